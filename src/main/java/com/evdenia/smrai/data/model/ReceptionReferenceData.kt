@@ -1,0 +1,13 @@
+package com.evdenia.smrai.data.model
+
+import com.evdenia.smrai.domain.model.ReceptionReferences
+
+/**
+ * Unlike the add response, the error here is passed to toError even when the server omits it.
+ */
+fun ReceptionReferencesResponse.toReceptionReferences(): ReceptionReferences {
+    return ReceptionReferences(
+        error = toError(_error),
+        result = _result.map { it.mapperToReceptionReference() }
+    )
+}

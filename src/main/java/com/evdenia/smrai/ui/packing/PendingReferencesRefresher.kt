@@ -1,0 +1,37 @@
+package com.evdenia.smrai.ui.packing
+
+import com.evdenia.smrai.data.AppPreferences
+import kotlin.collections.distinct
+import kotlin.collections.minus
+import kotlin.collections.toList
+
+/**
+ * Called with true to reload pending references and reset the form; false does nothing.
+ */
+internal class PendingReferencesRefresher(
+    private val model: PackingViewModel,
+    private val fragment: PackingFragment
+) : (Boolean) -> Unit {
+
+    override fun invoke(showProgress: Boolean) {
+        if (showProgress) {
+            model.getPendingReference(
+                AppPreferences.token,
+                AppPreferences.companyId,
+                AppPreferences.siteId,
+                AppPreferences.sectionId,
+                if (fragment.binding.cbShowAll.isChecked) null else AppPreferences.deviceName
+            )
+
+            fragment.listMr.minus(fragment.mrSelected)
+
+            fragment.setAdapterPacking(fragment.listMr.toList().distinct(), fragment.binding.spinnerMR)
+
+            fragment.listCodes = listOf()
+
+            fragment.cleanFields()
+
+            model.clearBulkData()
+        }
+    }
+}

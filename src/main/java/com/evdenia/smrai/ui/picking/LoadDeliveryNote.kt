@@ -1,0 +1,32 @@
+package com.evdenia.smrai.ui.picking
+
+import com.evdenia.smrai.data.AppPreferences
+import com.evdenia.smrai.data.model.OutputDeliveryNoteReference
+import com.evdenia.smrai.data.model.OutputDeliveryNoteRequest
+import kotlinx.coroutines.delay
+
+suspend fun PickingFragment.loadDeliveryNote() {
+    delay(500)
+    // Description comes from the first listReference entry, or an empty string when the list is
+    // empty.
+    pickingViewModel.getDeliveryNote(
+        OutputDeliveryNoteRequest(
+            token = AppPreferences.token,
+            companyId = AppPreferences.companyId,
+            siteId = AppPreferences.siteId,
+            sectionId = AppPreferences.sectionId,
+            deliveryRouteId = binding.spinnerRoute.text.toString().toInt(),
+            confirmLocation = binding.etConfirmLocation.text.toString(),
+            references = arrayListOf(
+                OutputDeliveryNoteReference(
+                    mr = binding.spinnerMR.text.toString(),
+                    confirmReference = binding.etConfirmReference.text.toString(),
+                    units = binding.etUnits.text.toString().toDouble(),
+                    location = binding.etLocation.text.toString(),
+                    exhausted = false,
+                    description = listReference.firstOrNull()?.description ?: ""
+                )
+            )
+        )
+    )
+}

@@ -29,7 +29,7 @@ fun showKeyBoard(context: Context, view: View) {
  * "accept" string is used.
  */
 fun showSimpleDialog(context: Context, title: String?, message: String, textPositiveButton: String?,
-                     positiveButtonClickListener: DialogInterface.OnClickListener?, isCancelable: Boolean) {
+                     positiveButtonClickListener: DialogInterface.OnClickListener? = null, isCancelable: Boolean) {
     val defaultButtonString = context.getString(R.string.accept)
     val builder = AlertDialog.Builder(context)
     if (title != null) builder.setTitle(title)

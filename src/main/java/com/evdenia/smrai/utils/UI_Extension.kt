@@ -32,8 +32,8 @@ import retrofit2.HttpException
  */
 val serverErrorsList = listOf("\\b[4-5]\\d{2}\\b".toRegex())
 
-fun convertStockToString(stock: Double?): String {
-    return stock.let { "%.4f".format(it) }
+fun Double?.convertStockToString(): String {
+    return this.let { "%.4f".format(it) }
 }
 
 /**
@@ -203,7 +203,7 @@ fun sendReportToBugSnag(httpException: HttpException) {
     val error: String = httpException.response()?.errorBody()?.string()
         ?: httpException.message ?: httpException.toString()
     val gson = Gson()
-    val request = httpException.response()?.raw()?.request()
+    val request = httpException.response()?.raw()?.request
     val message = "REQUEST:\n${gson.toJson(request)} \nRESPONSE:\n$error"
     val runtimeException = RuntimeException(message)
     Bugsnag.getClient().notify(runtimeException)

@@ -1,6 +1,6 @@
 package com.evdenia.smrai.data.di
 
-import android.app.Application
+import com.evdenia.smrai.data.AppPreferences
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,4 +8,10 @@ import dagger.hilt.android.HiltAndroidApp
  * work.
  */
 @HiltAndroidApp
-class SpigaAI : Application()
+class SpigaAI : Hilt_SpigaAI() {
+
+    override fun onCreate() {
+        AppPreferences.init(this)
+        super.onCreate()
+    }
+}

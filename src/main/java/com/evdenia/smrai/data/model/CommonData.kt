@@ -24,12 +24,12 @@ fun ReferenceInfoRequestResponse.toReferenceInfoResponse(): ReferenceInfoRespons
 }
 
 /**
- * Both the result list and its entries may be null, and null entries stay null after mapping.
+ * The result list may be null, and a null list stays null after mapping.
  */
 fun LocationInfoRequestResponse.toLocationInfoResponse(): LocationInfoResponse {
     return LocationInfoResponse(
         _error.toError(),
-        _result?.map { it?.toLocationInfo() }
+        _result?.map { it.toLocationInfo() }
     )
 }
 

@@ -23,11 +23,11 @@ data class DeliveryConfirmRequest(
      */
     fun mapperToDeliveryConfirmRequestEntity(date: String): DeliveryConfirmRequestEntity{
         return DeliveryConfirmRequestEntity(
-            idBultos = this.idBulk,
-            tokenLogin = this.token,
-            idEmpleados = this.idEmployee,
+            idBulk = this.idBulk,
+            token = this.token,
+            idEmployee = this.idEmployee,
             host = this.host,
-            fechaEntrega = date
+            date = date
         )
     }
 }

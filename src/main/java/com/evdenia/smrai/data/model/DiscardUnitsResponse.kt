@@ -15,7 +15,7 @@ data class DiscardUnitsResponse(
      */
     fun mapperToDiscardUnitsLocalResponse(): DiscardUnitsLocalResponse {
         return DiscardUnitsLocalResponse(
-            errorResponse?.let { toError(it) },
+            errorResponse?.let { it.toError() },
             result
         )
     }

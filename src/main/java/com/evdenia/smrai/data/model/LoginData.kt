@@ -15,13 +15,10 @@ import com.evdenia.smrai.domain.model.SectionSites
 import com.evdenia.smrai.domain.model.Site
 import com.evdenia.smrai.domain.model.Sites
 
-/**
- * Field names are carried over one to one; only DMSURL and DMSID change case on the domain side.
- */
 fun GetUrlResponse.toMainUrl(): MainUrl {
     return MainUrl(
-        dmsurl = DMSURL, dmsid = DMSID, codigoRespuesta = codigoRespuesta,
-        mensajeRespuesta = mensajeRespuesta, mensajeRespuestaTraducible = mensajeRespuestaTraducible
+        url = DMSURL, dmsId = DMSID, responseCode = CodigoRespuesta,
+        message = MensajeRespuesta, translatableAnswer = MensajeRespuestaTraducible
     )
 }
 
@@ -35,39 +32,39 @@ fun ErrorResponse.toError(): Error {
 
 fun EmployeeLoginResponse.toEmployee(): Employee {
     return Employee(
-        idEmployee = idEmpleados,
-        description = nombre
+        idEmployee = IdEmpleados,
+        description = Nombre
     )
 }
 
 /**
- * The three suggested unit counts are passed through unchanged, with the same meaning as on
+ * The three suggested unit flags are passed through unchanged, with the same meaning as on
  * Company.
  */
 fun SiteObjectResponse.toSite(): Site {
     return Site(
-        idSite = idCentros,
-        description = nombre,
-        numberOfPackedUnits = sugerirUnidadesPacking,
-        numberOfReceptionUnits = sugerirUnidadesRecepcion,
-        numberOfLocationUnits = sugerirUnidadesUbicacion
+        id = IdCentros,
+        name = Nombre,
+        suggestUnitsPacks = SugerirUnidadesPacking,
+        suggestUnitsReception = SugerirUnidadesRecepcion,
+        suggestUnitsLocation = SugerirUnidadesUbicacion
     )
 }
 
 fun SectionSiteObject.toSectionSite(): SectionSite {
     return SectionSite(
-        idSectionSite = idAlmacenes,
-        description = nombre
+        idSectionSite = IdAlmacenes,
+        description = Nombre
     )
 }
 
 fun CompanyLoginResponse.toCompany(): Company {
     return Company(
-        idCompany = idEmpresas,
-        description = nombre,
-        numberOfPackedUnits = sugerirUnidadesPacking,
-        numberOfReceptionUnits = sugerirUnidadesRecepcion,
-        numberOfLocationUnits = sugerirUnidadesUbicacion
+        id = IdEmpresas,
+        name = Nombre,
+        suggestUnitsPacks = SugerirUnidadesPacking,
+        suggestUnitsReception = SugerirUnidadesRecepcion,
+        suggestUnitsLocation = SugerirUnidadesUbicacion
     )
 }
 
@@ -79,7 +76,7 @@ fun LoginResultResponse.toLoginResult(): LoginResult {
     return LoginResult(
         date = Fecha,
         idLanguage = IdIdioma,
-        idUser = IdUsuarios,
+        idUsers = IdUsuarios,
         listEmployees = ListaEmpleados.map { it.toEmployee() },
         listCompanies = ListaEmpresas.map { it.toCompany() },
         token = Token
@@ -91,19 +88,19 @@ fun LoginResultResponse.toLoginResult(): LoginResult {
 fun EmployeesResponse.toEmployees(): Employees {
     // These list wrappers call map on the result without a null check, so a response whose result
     // deserializes to null throws here instead of yielding an empty list.
-    return Employees(error = _error.toError(), result = _result.map { it.toEmployee() })
+    return Employees(error = _error.toError(), employeesResult = _result.map { it.toEmployee() })
 }
 
 fun CompaniesResponse.toCompanies(): Companies {
-    return Companies(error = _error.toError(), result = _result.map { it.toCompany() })
+    return Companies(error = _error.toError(), companiesResult = _result.map { it.toCompany() })
 }
 
 fun SiteResponse.toSites(): Sites {
-    return Sites(error = _error.toError(), result = _result.map { it.toSite() })
+    return Sites(error = _error.toError(), sites = _result.map { it.toSite() })
 }
 
 fun SectionSiteResponse.toSectionSites(): SectionSites {
-    return SectionSites(error = _error.toError(), result = _result.map { it.toSectionSite() })
+    return SectionSites(error = _error.toError(), sectionSites = _result.map { it.toSectionSite() })
 }
 
 /**
@@ -113,7 +110,7 @@ fun SectionSiteResponse.toSectionSites(): SectionSites {
 fun LoginObjectResponse.toLoginData(): LoginData {
     return LoginData(
         error = _error.toError(),
-        result = _result?.toLoginResult()
+        loginResult = _result?.toLoginResult()
     )
 }
 

@@ -19,6 +19,6 @@ data class PickingResponse(
             errorCode = errorResponse._errorCode,
             errorDescription = errorResponse._errorDescription
         ),
-        result = resultResponse.map { it.mapperToPickingLocalData() }
+        response = resultResponse.map { it.mapperToPickingLocalData() }
     )
 }

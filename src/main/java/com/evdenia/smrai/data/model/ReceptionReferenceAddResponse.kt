@@ -17,7 +17,7 @@ data class ReceptionReferenceAddResponse (
      */
     fun mapperToReceptionReferenceAdd(): ReceptionReferenceAdd {
         return ReceptionReferenceAdd(
-            error = error?.let { toError(it) },
+            error = error?.let { it.toError() },
             result = result.mapperToReceptionReferenceAddDetail()
         )
     }

@@ -7,7 +7,7 @@ import com.evdenia.smrai.domain.model.ReceptionReferences
  */
 fun ReceptionReferencesResponse.toReceptionReferences(): ReceptionReferences {
     return ReceptionReferences(
-        error = toError(_error),
-        result = _result.map { it.mapperToReceptionReference() }
+        error = _error.toError(),
+        receptionReferences = _result.map { it.mapperToReceptionReference() }
     )
 }

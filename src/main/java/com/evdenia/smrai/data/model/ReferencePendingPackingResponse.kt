@@ -19,9 +19,9 @@ data class ReferencePendingPackingResponse(
      * Converts to the domain type; an absent error stays null, and each result is mapped in order.
      */
     fun mapperToReferencePendingPackingLocalResponse() = ReferencePendingPackingLocalResponse(
-        errorLocal = errorResponse?.let { errorResponse?.toError() },
+        error = errorResponse?.let { errorResponse?.toError() },
 
-        resultLocal = resultResponse.map {
+        result = resultResponse.map {
             it.mapperToReferencePendingPackingLocalResult()
         }
     )

@@ -53,7 +53,7 @@ class RetrofitHolder {
         // The base URL is read once when the holder is built; later changes go through
         // hostInterceptor instead.
         retrofit = Retrofit.Builder()
-            .baseUrl(AppPreferences.getMainUrl())
+            .baseUrl(AppPreferences.mainUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -24,7 +24,7 @@ data class RouteReferenceResponse(
             // With no error in the response, an error built from two empty strings stands in its
             // place.
             RouteReferenceLocalResponse(
-                errorResponse = ErrorResponse("","").toError(),
+                error = ErrorResponse("","").toError(),
                 result = result
             )
         }

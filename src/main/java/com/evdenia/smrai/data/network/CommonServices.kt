@@ -32,14 +32,14 @@ interface CommonServices {
 
     @GET("RE_XT_AI_Comun.svc/json/GetMRJSON")
     fun getPartBrands(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int
     ): Flowable<PartBrandsResponse>
 
     @GET("RE_XT_AI_Comun.svc/json/GetServidorImpresionCompletoJSON")
     fun getPrintServer(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
         @Query("pIdSecciones") idSections: Int

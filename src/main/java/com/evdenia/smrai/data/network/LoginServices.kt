@@ -27,7 +27,7 @@ interface LoginServices {
      */
     @GET("RE_XT_AI_Comun.svc/json/GetEmpresasJSON")
     fun getCompanies(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdUsuario") idUser: Int
     ): Flowable<CompaniesResponse>
 
@@ -36,13 +36,13 @@ interface LoginServices {
      */
     @GET("RE_XT_AI_Comun.svc/json/GetEmpleadosJSON")
     fun getEmployees(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdUsuarios") idUser: Int
     ): Flowable<EmployeesResponse>
 
     @GET("RE_XT_AI_Comun.svc/json/GetAlmacenesJSON")
     fun getSectionSites(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
         @Query("pIdEmpleados") idUser: Int
@@ -50,7 +50,7 @@ interface LoginServices {
 
     @GET("RE_XT_AI_Comun.svc/json/GetCentrosJSON")
     fun getSites(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("idEmpresas") idCompanies: Int,
         @Query("idUsuario") idUser: Int
     ): Flowable<SiteResponse>

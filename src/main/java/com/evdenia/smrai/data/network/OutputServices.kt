@@ -146,7 +146,7 @@ interface OutputServices {
         @Query("pIdEmpresas") companyId: Int,
         @Query("pIdCentros") sitesId: Int,
         @Query("pIdSecciones") sectionId: Int,
-        @Query("pHostPicking") hostId: String
+        @Query("pHostPicking") hostId: String?
     ): Flowable<PendingPackingMrResponse>
 
     /**
@@ -159,7 +159,7 @@ interface OutputServices {
         @Query("pIdEmpresas") companyId: Int,
         @Query("pIdCentros") sitesId: Int,
         @Query("pIdAlmacenes") sectionId: Int,
-        @Query("pHostPicking") hostId: String
+        @Query("pHostPicking") hostId: String?
     ): Flowable<ReferencePendingPackingResponse>
 
 
@@ -220,7 +220,7 @@ interface OutputServices {
         @Query("pIdAlmacenes") sectionId: Int,
         @Query("pIdMR") mrId: String,
         @Query("pIdReferencias") referenceId: String,
-        @Query("pHostPicking") hostId: String
+        @Query("pHostPicking") hostId: String?
     ): Flowable<ClientsByHostResponse>
 
 

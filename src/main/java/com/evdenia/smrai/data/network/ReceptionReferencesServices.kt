@@ -32,7 +32,7 @@ interface ReceptionReferencesServices {
      */
     @GET("RE_XT_AI_Comun.svc/json/GetMR_RecepcionReferenciasJSON")
     suspend fun getReceptionReferences(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
         @Query("pIdSecciones") idSections: Int,
@@ -41,7 +41,7 @@ interface ReceptionReferencesServices {
 
     @GET("RE_XT_AI_Comun.svc/json/GetMR_UbicarReferenciasJSON")
     fun getMrReferenceLocated(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
         @Query("pIdSecciones") idSections: Int
@@ -52,7 +52,7 @@ interface ReceptionReferencesServices {
      */
     @GET("RE_XT_AI_Comun.svc/json/GetIdReferenciaJSON")
     fun getIdReference(
-        @Query("pTokenLogen") token: String,
+        @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
         @Query("pIdMR") idMR: String,

@@ -13,5 +13,5 @@ import retrofit2.http.Query
  */
 interface URLService {
     @GET("smt/GetURLServicio")
-    fun getUrl(@Query("DMSID") dmsId: String): Flowable<GetUrlResponse>
+    fun getUrl(@Query("DMSID") dmsId: String?): Flowable<GetUrlResponse>
 }

@@ -89,25 +89,24 @@ class OutputRepositoryImp(
     }
 
     /**
-     * The request may be null, and it is passed to the DAO without a null check. The Long result
-     * is whatever the DAO's insert returns.
+     * The Long result is whatever the DAO's insert returns.
      */
-    override suspend fun saveDeliveryConfirm(deliveryConfirmRequest: DeliveryConfirmRequestEntity?): Long {
-        return database.getDeliveryConfirmRequestDao().insertDeliveryConfirmRequest(deliveryConfirmRequest)
+    override suspend fun saveDeliveryConfirm(deliveryConfirmRequest: DeliveryConfirmRequestEntity): Long {
+        return database.deliveryConfirmRequestDao.insertDeliveryConfirmRequest(deliveryConfirmRequest)
     }
 
     /**
      * Returns every stored delivery-confirm request, with no filter or paging applied here.
      */
     override suspend fun getDeliveryConfirmRequest(): List<DeliveryConfirmRequestEntity> {
-        return database.getDeliveryConfirmRequestDao().getAllDeliveryConfirmRequest()
+        return database.deliveryConfirmRequestDao.getAllDeliveryConfirmRequest()
     }
 
     /**
      * Deletion is keyed by idBulk, not by a row id. The Int result comes straight from the DAO.
      */
     override suspend fun deleteDeliveryConfirmRequest(idBulk: Int): Int {
-        return database.getDeliveryConfirmRequestDao().deleteDeliveryConfirmRequest(idBulk)
+        return database.deliveryConfirmRequestDao.deleteDeliveryConfirmRequest(idBulk)
     }
 
     override fun getPendingPickingRoute(

@@ -17,7 +17,7 @@ import io.reactivex.Flowable
  */
 interface CommonRepository {
 
-    fun getPartBrands(token: String,idCompany:Int, idSites:Int): Flowable<PartBrands>
+    fun getPartBrands(token: String?,idCompany:Int, idSites:Int): Flowable<PartBrands>
 
     fun getReferenceInfo(referenceInfoRequestData: ReferenceInfoRequestData): Flowable<ReferenceInfoResponse>
 
@@ -32,7 +32,7 @@ interface CommonRepository {
     fun createTransferReference(transferReferenceRequest: TransferReferenceRequest): Flowable<TransferReferenceResponse>
 
     fun getPrintServerInfo(
-        token: String,
+        token: String?,
         idCompanies: Int,
         idSites: Int,
         idSections: Int
@@ -43,7 +43,7 @@ interface CommonRepository {
      * alongside the section.
      */
     fun getLocationInfo(
-        token: String,
+        token: String?,
         idCompanies: Int,
         idSites: Int,
         idLocations: String,

@@ -22,10 +22,10 @@ interface LocationReferencesRepository {
     /**
      * Takes only the DMS id and no token, so it can run before a session exists.
      */
-    fun getMainUrl(dmsId:String): Flowable<MainUrl>
+    fun getMainUrl(dmsId:String?): Flowable<MainUrl>
 
     fun getIdReference(
-        token: String,
+        token: String?,
         idCompany: Int,
         idSites: Int,
         idMR: String,
@@ -39,7 +39,7 @@ interface LocationReferencesRepository {
     fun getDeliveryNotesPendingLocated(receptionReference: RecepcionReferencia): Flowable<DeliveryNoteLocatedPendingResponse>
 
     fun getMrReferenceLocated(
-        token: String,
+        token: String?,
         idCompanies: Int,
         idSites: Int,
         idSections: Int

@@ -18,15 +18,15 @@ import io.reactivex.Flowable
 interface LoginRepository {
 
     fun validateLogin(userName: String, userPassword: String): Flowable<LoginData>
-    fun getEmployees(token: String, idUser: Int): Flowable<Employees>
-    fun getCompanies(token:String, idUser:Int): Flowable<Companies>
-    fun getSites(token: String, idCompanies:Int, idUser:Int ): Flowable<Sites>
+    fun getEmployees(token: String?, idUser: Int): Flowable<Employees>
+    fun getCompanies(token:String?, idUser:Int): Flowable<Companies>
+    fun getSites(token: String?, idCompanies:Int, idUser:Int ): Flowable<Sites>
     /**
      * Needs the company, site and employee ids, so it comes after getCompanies, getSites and
      * getEmployees.
      */
-    fun getSectionSites (token:String, idCompanies:Int, idSites:Int, idEmployees:Int):Flowable<SectionSites>
+    fun getSectionSites (token:String?, idCompanies:Int, idSites:Int, idEmployees:Int):Flowable<SectionSites>
     fun getPermissionWindows(permissionsWindowsBody: PermissionsWindowsBody): Flowable<PermissionsResponse>
-    fun getMainUrl(dmsId:String): Flowable<MainUrl>
+    fun getMainUrl(dmsId:String?): Flowable<MainUrl>
 
 }

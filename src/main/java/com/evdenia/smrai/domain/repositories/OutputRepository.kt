@@ -49,7 +49,7 @@ import io.reactivex.Flowable
  */
 interface OutputRepository {
 
-    fun getMainUrl(dmsId:String): Flowable<MainUrl>
+    fun getMainUrl(dmsId:String?): Flowable<MainUrl>
 
     fun getIdReference(
         token: String,
@@ -65,7 +65,7 @@ interface OutputRepository {
 
     fun getRouteReference(token: String, idStore: Int, idSite: Int,idCompany:Int,idPickingRoute:Int): Flowable<RouteReferenceLocalResponse>
 
-    fun getPendingReference(token: String, companyId: Int, sitesId: Int, sectionId: Int,hostId:String): Flowable<ReferencePendingPackingLocalResponse>
+    fun getPendingReference(token: String, companyId: Int, sitesId: Int, sectionId: Int,hostId:String?): Flowable<ReferencePendingPackingLocalResponse>
 
     fun addReferencePickingExchange(referencePickingExchangeRequest: ReferencePickingExchangeRequest): Flowable<AddReferencePickingLocalResponse>
 
@@ -92,7 +92,7 @@ interface OutputRepository {
         companyId: Int,
         sitesId: Int,
         sectionId: Int,
-        hostId: String
+        hostId: String?
     ): Flowable<PendingPackingMrLocal>
 
     fun addFinishOrClosePicking(finishOrClosePickingRequest: FinishOrClosePickingRequest): Flowable<AddFinishOrClosePickingLocalResponse>
@@ -108,7 +108,7 @@ interface OutputRepository {
         sectionId: Int,
         mrId: String,
         referenceId: String,
-        hostId:String
+        hostId:String?
     ):Flowable<ClientsByHostLocalResponse>
 
 

@@ -12,7 +12,7 @@ import io.reactivex.Flowable
  */
 interface ReCountRepository {
 
-    fun getMainUrl(dmsId:String): Flowable<MainUrl>
+    fun getMainUrl(dmsId:String?): Flowable<MainUrl>
 
     fun getReCountSuggested(
         token: String,

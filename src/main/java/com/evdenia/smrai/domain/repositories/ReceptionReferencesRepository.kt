@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.Flow
 
 interface ReceptionReferencesRepository {
 
-    fun getMainUrl(dmsId:String): Flowable<MainUrl>
+    fun getMainUrl(dmsId:String?): Flowable<MainUrl>
 
     /**
      * Unlike the other calls, this is a suspend function that returns a Flow; idBulk defaults to
      * null, so callers may leave it out.
      */
     suspend fun getMRReceptionReferences(
-        token: String,
+        token: String?,
         idCompany: Int,
         idSites: Int,
         idSections:Int,
@@ -32,7 +32,7 @@ interface ReceptionReferencesRepository {
      * The idMR and idReference ids are Strings, while the company and site ids are Ints.
      */
     fun getIdReference(
-        token: String,
+        token: String?,
         idCompany: Int,
         idSites: Int,
         idMR: String,

@@ -71,10 +71,9 @@ class PickingUseCase @Inject constructor(private val outputRepository: OutputRep
     }
 
     /**
-     * Takes a nullable entity and forwards null as is. The returned Long comes straight from the
-     * repository.
+     * The returned Long comes straight from the repository.
      */
-    suspend fun saveDeliveryConfirm(deliveryConfirmRequestEntity: DeliveryConfirmRequestEntity?): Long {
+    suspend fun saveDeliveryConfirm(deliveryConfirmRequestEntity: DeliveryConfirmRequestEntity): Long {
         return outputRepository.saveDeliveryConfirm(deliveryConfirmRequestEntity)
     }
 

@@ -19,8 +19,7 @@ class ReCountUseCase @Inject constructor(private val reCountRepository: ReCountR
     }
 
     /**
-     * The caller's idHost is sent as the repository's storageAreaId. Named arguments keep this
-     * mapping fixed even if parameter order changes.
+     * Named arguments keep the mapping fixed even if parameter order changes.
      */
     fun getReCountSuggested(
         token: String,
@@ -34,7 +33,7 @@ class ReCountUseCase @Inject constructor(private val reCountRepository: ReCountR
             idSites = idSites,
             idSections = idSections,
             idEmployee =  idEmployee,
-            storageAreaId = idHost
+            idHost = idHost
         )
     }
 

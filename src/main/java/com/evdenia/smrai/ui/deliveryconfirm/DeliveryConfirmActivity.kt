@@ -14,7 +14,7 @@ import com.evdenia.smrai.utils.GeneralLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliveryConfirmActivity : AppCompatActivity() {
+class DeliveryConfirmActivity : Hilt_DeliveryConfirmActivity() {
     private lateinit var binding: ActivityDeliveryConfirmBinding
     private val viewModel : DeliveryConfirmViewModel by viewModels()
     private lateinit var backPressedDispatcher: OnBackPressedDispatcher

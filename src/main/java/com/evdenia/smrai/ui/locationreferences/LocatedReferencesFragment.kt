@@ -16,7 +16,7 @@ import com.evdenia.smrai.utils.GeneralLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocatedReferencesFragment : Fragment() {
+class LocatedReferencesFragment : Hilt_LocatedReferencesFragment() {
 
     private val locationReferencesViewModel :LocationReferencesViewModel by activityViewModels()
 

@@ -18,7 +18,7 @@ import com.evdenia.smrai.utils.GeneralLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationsInfoActivity : AppCompatActivity() {
+class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
 
     private lateinit var binding: ActivityLocationsInfoBinding
     private val locationsInfoViewModel: LocationsInfoViewModel by viewModels()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * share the same state.
  */
 @AndroidEntryPoint
-class PackingActivity : AppCompatActivity() {
+class PackingActivity : Hilt_PackingActivity() {
 
     private val packingViewModel by viewModels<PackingViewModel>()
 

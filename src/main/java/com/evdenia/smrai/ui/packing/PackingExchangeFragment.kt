@@ -21,7 +21,7 @@ import com.evdenia.smrai.ui.packing.adapter.PackingExchangeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackingExchangeFragment : Fragment(), OnPieceExchangeClickListener {
+class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeClickListener {
 
     private lateinit var binding: FragmentPackingExchangeBinding
     private val packingViewModel : PackingViewModel by activityViewModels()

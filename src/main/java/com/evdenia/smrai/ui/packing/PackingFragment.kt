@@ -39,7 +39,7 @@ import com.evdenia.smrai.utils.sendMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackingFragment : Fragment() {
+class PackingFragment : Hilt_PackingFragment() {
     private val packingViewModel: PackingViewModel by activityViewModels()
     lateinit var binding: FragmentPackingBinding
     private lateinit var loadingDialog: GeneralLoading

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PickingFragment : Fragment() {
+class PickingFragment : Hilt_PickingFragment() {
 
     private var countForRoute = 0
     private var isReferenceOk = false

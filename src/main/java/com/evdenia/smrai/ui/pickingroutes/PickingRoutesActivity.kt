@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 
-class PickingRoutesActivity : AppCompatActivity(), OnPickingRouteItemClickListener {
+class PickingRoutesActivity : Hilt_PickingRoutesActivity(), OnPickingRouteItemClickListener {
     private lateinit var binding: ActivityPickingRoutesBinding
     private val viewModel: PickingRouteViewModel by viewModels()
     private lateinit var loadingDialog: GeneralLoading

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * sends the selection to the print server.
  */
 @AndroidEntryPoint
-class PrintLabelsActivity : AppCompatActivity() {
+class PrintLabelsActivity : Hilt_PrintLabelsActivity() {
 
     private lateinit var binding: ActivityPrintLabelsBinding
     private val printLabelsViewModel by viewModels<PrintLabelsViewModel>()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReceptionReferencesFragment : Fragment(), OnDeliveryNoteClickListener {
+class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDeliveryNoteClickListener {
 
     lateinit var binding: FragmentReceptionReferencesBinding
     private lateinit var backPressedDispatcher: OnBackPressedDispatcher

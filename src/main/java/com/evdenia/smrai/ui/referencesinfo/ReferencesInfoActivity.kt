@@ -22,7 +22,7 @@ import com.evdenia.smrai.utils.GeneralLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferencesInfoActivity : AppCompatActivity() {
+class ReferencesInfoActivity : Hilt_ReferencesInfoActivity() {
     private lateinit var binding: ActivityReferencesInfoBinding
     private val referencesInfoViewModel: ReferencesInfoViewModel by viewModels()
 

@@ -24,8 +24,8 @@ data class DeliveryConfirmRequestEntity(
             token = token,
             idBulk = idBulk,
             idEmployee = idEmployee,
-            date = date,
-            host = host
+            dateSend = date,
+            deviceName = host
         )
     }
 }

@@ -113,7 +113,7 @@ class LoginDataSource(
             token = token,
             idCompanies = idCompanies,
             idSites = idSites,
-            idEmployees = idEmployees
+            idUser = idEmployees
         ).map {
             it.toSectionSites()
         }

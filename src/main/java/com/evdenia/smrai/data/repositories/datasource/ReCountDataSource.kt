@@ -33,7 +33,7 @@ class ReCountDataSource(
         reCountDataRequest: ReCountDataRequest
     ): Flowable<ReCountLocalData> {
         return reCountServices.addRecount(
-            reCountDataRequest = reCountDataRequest
+            reCountRequest = reCountDataRequest
         ).map {
             it.mapperToReCountLocalData()
         }

@@ -21,7 +21,7 @@ import com.evdenia.smrai.ui.receptionreferences.ReceptionReferencesActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntriesFragment : Fragment() {
+class EntriesFragment : Hilt_EntriesFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 

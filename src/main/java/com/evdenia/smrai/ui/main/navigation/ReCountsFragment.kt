@@ -21,7 +21,7 @@ import com.evdenia.smrai.ui.recounts.ReCountSuggestedActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReCountsFragment : Fragment() {
+class ReCountsFragment : Hilt_ReCountsFragment() {
     private lateinit var binding: FragmentReCountsBinding
     private lateinit var adapter: OptionPermissionsAdapter
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -23,7 +23,7 @@ import com.evdenia.smrai.ui.transferreferences.TransferReferencesActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeveralFragment : Fragment() {
+class SeveralFragment : Hilt_SeveralFragment() {
 
     private lateinit var binding: FragmentSeveralBinding
     private lateinit var adapter: OptionPermissionsAdapter

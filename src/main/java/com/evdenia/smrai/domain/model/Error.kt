@@ -1,0 +1,6 @@
+package com.evdenia.smrai.domain.model
+
+class Error(errorCode: String?, errorDescription: String?) {
+    val code = errorCode
+    val description = errorDescription
+}

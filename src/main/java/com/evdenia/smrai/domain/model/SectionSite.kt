@@ -1,0 +1,6 @@
+package com.evdenia.smrai.domain.model
+
+data class SectionSite(
+    var idSectionSite: Int,
+    var description: String
+)

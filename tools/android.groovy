@@ -64,7 +64,7 @@ if (extra) {
 // Files listed in the app.leftOut property are kept out of the build: the rest of src/main/java
 // is staged into target/app-src, which replaces src/main/java as the source root.
 def srcMain = new File(project.basedir, 'src/main/java')
-def leftOut = (project.properties['app.leftOut'] ?: '').split(/\s+/).findAll { it }
+def leftOut = (session.userProperties['app.leftOut'] ?: project.properties['app.leftOut'] ?: '').split(/\s+/).findAll { it }
 project.compileSourceRoots.remove(srcMain.path)
 if (leftOut) {
     def appDir = new File(srcMain, 'com/evdenia/smrai')

@@ -191,7 +191,9 @@ libraries.unique { it[1] }.each { name, pkg, res ->
         def entries = []
         children.findAll { k, v -> owner[k] == sname && v < attrIds.size() }.each { k, v ->
             def attr = k.substring(sname.length() + 1)
-            def id = attrIds[v] != "0x0" ? Integer.decode(attrIds[v]) :
+            // framework attributes keep their ids; the library's own take the linked ones
+            def given = Long.decode(attrIds[v])
+            def id = given > 0 && given < 0x7f000000L ? given as int :
                     (table["attr/${attr}"] ? Integer.decode(table["attr/${attr}"]) : null)
             if (id != null) entries << [k, id]
         }

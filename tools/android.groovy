@@ -84,6 +84,20 @@ if (leftOut) {
 }
 project.addCompileSourceRoot(new File(project.basedir, 'stubs/bugsnag').path)
 
+// ---- native stand-ins ----
+// stubs/bugsnag/native/<name>.c becomes target/native/lib<name>.so for this machine; surefire puts
+// that folder on java.library.path.
+def nativeDir = new File(target, 'native')
+nativeDir.mkdirs()
+new File(project.basedir, 'stubs/bugsnag/native').eachFileMatch(~/.*\.c/) { c ->
+    def so = new File(nativeDir, "lib${c.name - '.c'}.so")
+    if (so.exists() && so.lastModified() >= c.lastModified()) return
+    def gcc = ['gcc', '-shared', '-fPIC', '-o', so.path, c.path].execute()
+    def gccErr = new StringBuffer()
+    gcc.consumeProcessOutput(gccErr, gccErr)
+    if (gcc.waitFor() != 0) throw new RuntimeException("gcc failed:\n${gccErr}")
+}
+
 // ---- resources ----
 def appRes = new File(project.basedir, 'src/main/res')
 def manifest = new File(project.basedir, 'src/main/AndroidManifest.xml')

@@ -1,0 +1,2 @@
+/* Stand-in for Bugsnag's native library libbugsnag-ndk.so (not served here): empty, so that
+ * ReLinker.loadLibrary finds it on java.library.path; the build compiles it for this machine. */

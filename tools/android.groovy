@@ -61,27 +61,7 @@ if (extra) {
 }
 
 // ---- sources ----
-// Files listed in the app.leftOut property are kept out of the build: the rest of src/main/java
-// is staged into target/app-src, which replaces src/main/java as the source root.
-def srcMain = new File(project.basedir, 'src/main/java')
-def leftOut = (session.userProperties['app.leftOut'] ?: project.properties['app.leftOut'] ?: '').split(/\s+/).findAll { it }
-project.compileSourceRoots.remove(srcMain.path)
-if (leftOut) {
-    def appDir = new File(srcMain, 'com/evdenia/smrai')
-    def staged = new File(target, 'app-src')
-    staged.deleteDir()
-    srcMain.eachFileRecurse { f ->
-        if (f.directory) return
-        def rel = appDir.toPath().relativize(f.toPath()).toString()
-        if (leftOut.any { rel == it || rel.startsWith(it + '/') }) return
-        def dest = new File(staged, srcMain.toPath().relativize(f.toPath()).toString())
-        dest.parentFile.mkdirs()
-        dest.bytes = f.bytes
-    }
-    project.addCompileSourceRoot(staged.path)
-} else {
-    project.addCompileSourceRoot(srcMain.path)
-}
+// The crash-report stand-in compiles with the app.
 project.addCompileSourceRoot(new File(project.basedir, 'stubs/bugsnag').path)
 
 // ---- native stand-ins ----

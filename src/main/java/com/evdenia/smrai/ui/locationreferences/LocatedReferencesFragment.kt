@@ -101,6 +101,6 @@ class LocatedReferencesFragment : Hilt_LocatedReferencesFragment() {
         )
         // The request is sent from onViewCreated, after the observers are registered in
         // onCreateView.
-        locationReferencesViewModel.getDeliveryNote(inputObject, showMessage = true)
+        locationReferencesViewModel.getDeliveryNote(inputObject, isWindowLocated = true)
     }
 }

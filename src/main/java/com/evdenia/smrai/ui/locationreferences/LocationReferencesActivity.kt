@@ -171,13 +171,13 @@ class LocationReferencesActivity : Hilt_LocationReferencesActivity() {
     private fun confirmationDeliveryNoteAction() {
         val body = ReceptionReferencesConfirmation(
             ConfirmationDeliveryBody(
-                deviceName = AppPreferences.deviceName,
-                siteId = AppPreferences.siteId,
-                sectionId = AppPreferences.sectionId,
-                userId = AppPreferences.userId,
-                token = AppPreferences.token,
+                host = AppPreferences.deviceName,
+                idSite = AppPreferences.siteId,
+                idSection = AppPreferences.sectionId,
+                idUser = AppPreferences.userId,
+                tokenLogin = AppPreferences.token,
                 employeeId = AppPreferences.employeeId,
-                companyId = AppPreferences.companyId
+                idCompany = AppPreferences.companyId
             ))
 
         // Only sends the confirmation; nothing shown here closes the screen once it is done.

@@ -134,15 +134,15 @@ ViewModel() {
                 },
                 onNext = {
                     _progress.value = false
-                    if (!it.get_error().get_errorCode().isNullOrEmpty()) {
-                        // get_errorDescription() is converted with toString(), so a null
+                    if (!it._error._errorCode.isNullOrEmpty()) {
+                        // _errorDescription is converted with toString(), so a null
                         // description posts the text "null".
                         _requestFailLocated.value =
-                            it.get_error().get_errorDescription().toString()
+                            it._error._errorDescription.toString()
                     } else {
                         // Posts the server's result flag as it is. A false result reaches
                         // requestLocated, not requestFailLocated.
-                        _requestLocated.value = it.get_result().getResult()
+                        _requestLocated.value = it._result.result
                     }
                 }
             )
@@ -170,10 +170,10 @@ ViewModel() {
                 },
                 onNext = {
                     _progress.value = false
-                    if (!it.error?.get_errorCode().isNullOrEmpty()) {
+                    if (!it.error?._errorCode.isNullOrEmpty()) {
                         // The error code is non-empty here, so a null description throws a
                         // NullPointerException inside onNext instead of posting a failure message.
-                        responseFailGetDeliveryNote.value = it.error?.get_errorDescription()!!
+                        responseFailGetDeliveryNote.value = it.error?._errorDescription!!
                     } else {
                         if (isCheckConfirm) {
                             // When only checking for confirmation, this posts whether the note has
@@ -211,8 +211,8 @@ ViewModel() {
                 },
                 onNext = {
                     _progress.value = false
-                    if (!it.error?.get_errorCode().isNullOrEmpty()) {
-                        responseFailGetDeliveryNote.value = it.error?.get_errorDescription()!!
+                    if (!it.error?._errorCode.isNullOrEmpty()) {
+                        responseFailGetDeliveryNote.value = it.error?._errorDescription!!
                     } else {
                         // Unlike getDeliveryNote, this posts null when the result list is null,
                         // and it posts asynchronously, so it may arrive after
@@ -415,7 +415,7 @@ ViewModel() {
                 },
                 onNext = {
                     _progress.value = false
-                    if (it.error == null)
+                    if (it.error?.code.isNullOrEmpty())
                         _responsePrintServer.value =
                             CustomPrintServer(it.printServer, exchanges, deliveryNoteConfirm)
                     else
@@ -433,27 +433,3 @@ ViewModel() {
     }
 
 }
-
-/**
- * isWindowLocated is passed through from getDeliveryNote so the observer knows which screen asked
- * for the list.
- */
-data class CustomResult(
-    val result: MutableList<DeliveryNoteResponseLocatedDetail>,
-    val isWindowLocated: Boolean
-)
-
-data class CustomPrintServer(
-    val response: PrintServer?,
-    val exchanges: String?,
-    val deliveryNoteConfirm: List<DeliveryNoteResponseLocatedDetail>?
-)
-
-/**
- * printID carries the confirmation result list, not an identifier.
- */
-data class CustomPrintMessages(
-    val response: String?,
-    val exchanges: String?,
-    val printID: List<DeliveryNoteResponseLocatedDetail>?
-)

@@ -38,15 +38,15 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
         if (intentResult != null && intentResult.contents != null) {
             binding.etLocation.setText(intentResult.contents)
 
-            val storekeeper = appPreferences.getUserId()
-            val token = appPreferences.getToken()
-            val user = appPreferences.getSiteId()
-            val pass = appPreferences.getDeviceName()
+            val storekeeper = appPreferences.userId
+            val token = appPreferences.token
+            val user = appPreferences.siteId
+            val pass = appPreferences.deviceName
 
             // The argument order is token, company, site, section, device name, user id, location;
             // the local names user and pass hold the site id and device name, not credentials.
             locationsInfoViewModel.getLocationInfo(
-                token, appPreferences.getCompanyId(), user, appPreferences.getSectionId(),
+                token, appPreferences.companyId, user, appPreferences.sectionId,
                 pass, storekeeper, intentResult.contents.toString()
             )
         }
@@ -128,13 +128,13 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
                 if (!hasFocus && text.toString() !=  "") {
                     val location = text.toString()
 
-                    val storekeeper = appPreferences.getUserId()
-                    val token = appPreferences.getToken()
-                    val user = appPreferences.getSiteId()
-                    val pass = appPreferences.getDeviceName()
+                    val storekeeper = appPreferences.userId
+                    val token = appPreferences.token
+                    val user = appPreferences.siteId
+                    val pass = appPreferences.deviceName
 
                     locationsInfoViewModel.getLocationInfo(
-                        token, appPreferences.getCompanyId(), user, appPreferences.getSectionId(),
+                        token, appPreferences.companyId, user, appPreferences.sectionId,
                         pass, storekeeper, location
                     )
 
@@ -149,13 +149,13 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
                 if (actionId == EditorInfo.IME_ACTION_DONE && text.toString() !=  "") {
                     val location = text.toString()
 
-                    val storekeeper = appPreferences.getUserId()
-                    val token = appPreferences.getToken()
-                    val user = appPreferences.getSiteId()
-                    val pass = appPreferences.getDeviceName()
+                    val storekeeper = appPreferences.userId
+                    val token = appPreferences.token
+                    val user = appPreferences.siteId
+                    val pass = appPreferences.deviceName
 
                     locationsInfoViewModel.getLocationInfo(
-                        token, appPreferences.getCompanyId(), user, appPreferences.getSectionId(),
+                        token, appPreferences.companyId, user, appPreferences.sectionId,
                         pass, storekeeper, location
                     )
 

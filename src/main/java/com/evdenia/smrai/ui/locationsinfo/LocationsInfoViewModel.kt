@@ -45,13 +45,13 @@ class LocationsInfoViewModel @Inject constructor(
 		// Loading is set on subscribe and cleared on both outcomes, so the flag never stays true
 		// after a terminal event.
 		getLocationInfo(
-			userToken = token,
-			bpId = companyId,
-			bpsId = siteId,
-			idl = idLocations,
-			sloId = sectionId,
-			serialNum = host,
-			whsId = userId
+			token = token,
+			idCompanies = companyId,
+			idSites = siteId,
+			idLocations = idLocations,
+			idSections = sectionId,
+			host = host,
+			idUsers = userId
 		).subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnSubscribe { loadingState.value = true }

@@ -79,9 +79,9 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                             sectionId = AppPreferences.sectionId,
                             employeeId = AppPreferences.employeeId,
                             thirdPartyId = if (!infoBulkTmp.isTransfer) infoBulkTmp.thirdPartyId else null,
-                            originSectionWorkshopId = if (!infoBulkTmp.isTransfer) infoBulkTmp.sectionWorkshopId else null,
-                            thirdPartyLocationId = infoBulkTmp.thirdPartyLocationId,
-                            destinationSectionWorkshopId = if (infoBulkTmp.isTransfer) infoBulkTmp.sectionDestinationId else null,
+                            workshopId = if (!infoBulkTmp.isTransfer) infoBulkTmp.sectionWorkshopId else null,
+                            thirdPartySendAddress = infoBulkTmp.thirdPartyLocationId,
+                            sectionDestinationId = if (infoBulkTmp.isTransfer) infoBulkTmp.sectionDestinationId else null,
                             pickingRouteId = infoBulkTmp.pickingRouteId
                         )
                     )
@@ -95,7 +95,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                 if (bulkCode.isNotEmpty()) {
                     packingViewModel.closeBulk(
                         CloseBulkRequest(
-                            token = AppPreferences.token, bulkId = bulkCode.toInt()
+                            token = AppPreferences.token, idBulk = bulkCode.toInt()
                         )
                     )
                 } else {
@@ -112,8 +112,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                         companyId = AppPreferences.companyId,
                         siteId = AppPreferences.siteId,
                         sectionId = AppPreferences.sectionId,
-                        isPacking = false,
-                        isReprint = true
+                        isForPrintBulk = true
                     )
 
                 } else {
@@ -138,14 +137,14 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
             packingViewModel.getBulkByRoute(
                 token = AppPreferences.token,
                 companyId = AppPreferences.companyId,
-                siteId = AppPreferences.siteId,
+                sitesId = AppPreferences.siteId,
                 sectionId = AppPreferences.sectionId,
                 employeeId = AppPreferences.employeeId,
                 thirdPartyId = secWor,
                 thirdPartyLocationId = info.thirdPartyLocationId,
                 pickingRouteId = info.pickingRouteId,
-                originWorkshopSectionId = if (isTransferOrigin) info.sectionWorkshopId else null,
-                destinationWorkshopSectionId = if (isTransferDest) info.sectionWorkshopId else null
+                sectionWorkshopId = if (isTransferOrigin) info.sectionWorkshopId else null,
+                sectionDestinationId = if (isTransferDest) info.sectionWorkshopId else null
             )
 
             // Pre-fills the units field with the full quantity still to pack.
@@ -230,13 +229,13 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
         // isBack moves the pager to the first page only after the user accepts the dialog.
         requireContext().showSimpleDialog(title = getString(R.string.item_bulk),
             message = message,
-            positiveText = getString(R.string.accept),
-            positiveCallback = { _, _ ->
+            textPositiveButton = getString(R.string.accept),
+            positiveButtonClickListener = { _, _ ->
                 if (isBack) {
                     (activity as? PackingActivity)?.viewPager?.setCurrentItem(0, false)
                 }
             },
-            isDanger = true
+            isCancelable = true
         )
     }
 
@@ -337,10 +336,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
 
                 bulkCodeList = remainingItems
 
-                // Remaining units become the sum of the removed checked entries rather than the
-                // previous remainder plus that sum; with 6 remaining and a checked entry of 4
-                // removed, the result is 4.
-                infoBulk.units = oldCalc
+                infoBulk.units += oldCalc
 
                 adapter.deleteItem()
             }

@@ -76,16 +76,16 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
                 packingViewModel.getValidExchange(ValidExchangeRequest(
                     token = AppPreferences.token,
                     companyId = AppPreferences.companyId,
-                    code = code.toInt(),
-                    referenceData = arrayListOf(
+                    exchangeId = code.toInt(),
+                    referenceId = arrayListOf(
                         ReferenceRequest(
                             it.mrId, it.referenceId, it.units, it.locationId, it.isProcess, it.description
                         )
                     ),
-                    isSalesOrder = false,
-                    deliveryNoteDate = it.deliveryNoteDate,
-                    deliveryNoteSeries = it.deliveryNoteSeries,
-                    deliveryNoteNum = it.deliveryNoteNum,
+                    isPicking = false,
+                    deliveryDate = it.deliveryNoteDate,
+                    deliverySeries = it.deliveryNoteSeries,
+                    deliveryNumber = it.deliveryNoteNum,
                     numDet = it.numDet
                 ))
             } else defaultMessage(getString(R.string.set_valid_exchange_code))
@@ -126,8 +126,8 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
                     token = AppPreferences.token,
                     companyId = AppPreferences.companyId,
                     siteId =  AppPreferences.siteId,
-                    deliveryNoteDate = it.deliveryNoteDate,
-                    deliveryNoteSeries = it.deliveryNoteSeries,
+                    deliveryDate = it.deliveryNoteDate,
+                    deliveryNoteSeriesId = it.deliveryNoteSeries,
                     deliveryNoteNum = it.deliveryNoteNum.ifEmpty { "0" }.toInt(),
                     numDet = it.numDet.toInt()
                 )
@@ -195,13 +195,13 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
 
     private fun defaultMessage(message: String, isBack : Boolean = false) {
         requireContext().showSimpleDialog(
-            titledBar = getString(R.string.item_packing),
+            title = getString(R.string.item_packing),
             message = message,
-            titledButton = getString(R.string.accept),
-            onPositiveClick = { _,_ ->
+            textPositiveButton = getString(R.string.accept),
+            positiveButtonClickListener = { _,_ ->
                 if(isBack) (activity as? PackingActivity)?.viewPager?.setCurrentItem(0, false)
             },
-            createOnlyPositive = true
+            isCancelable = true
         )
     }
 

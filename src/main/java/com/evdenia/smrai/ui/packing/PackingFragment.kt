@@ -185,11 +185,11 @@ class PackingFragment : Hilt_PackingFragment() {
                 if (listDeliveryNote[position].pickingUnits.toString().isEmpty()) 0.0
                 else listDeliveryNote[position].pickingUnits.toString().toDouble()
             infoBulk = InfoBulk(
-                clientId = listDeliveryNote[position].thirdPartyId,
-                sendingAddressId = listDeliveryNote[position].thirdPartySendAddressId?.toInt() ?: 0,
-                routeId = listDeliveryNote[position].pickingRouteId,
-                gssId = listDeliveryNote[position].garageSectionId,
-                sectionId = listDeliveryNote[position].sectionId,
+                thirdPartyId = listDeliveryNote[position].thirdPartyId,
+                thirdPartyLocationId = listDeliveryNote[position].thirdPartySendAddressId?.toInt() ?: 0,
+                pickingRouteId = listDeliveryNote[position].pickingRouteId,
+                sectionWorkshopId = listDeliveryNote[position].garageSectionId,
+                sectionDestinationId = listDeliveryNote[position].sectionId,
                 units = if(binding.etUnits.text.toString().isEmpty()) 0.0 else binding.etUnits.text.toString().toDouble(),
                 isTransfer = listDeliveryNote[position].isTransfer
             )
@@ -201,14 +201,14 @@ class PackingFragment : Hilt_PackingFragment() {
             packingViewModel.exitExchangeFullData(
                 ExitExchangeFragmentsData(
                     mrId = binding.spinnerMR.text.toString(),
-                    reference = referenceSend,
-                    pickingUnits = listDeliveryNote[position].pickingUnits,
+                    referenceId = referenceSend,
+                    units = listDeliveryNote[position].pickingUnits,
                     locationId = listDeliveryNote[position].locationId.toString(),
-                    isPieceExchange = false,
-                    descriptionLocation = listDeliveryNote[position].locationDescription.toString(),
+                    isProcess = false,
+                    description = listDeliveryNote[position].locationDescription.toString(),
                     deliveryNoteDate = listDeliveryNote[position].deliveryNoteDate,
                     deliveryNoteSeries = listDeliveryNote[position].deliveryNoteSeries,
-                    deliveryNoteNumber = listDeliveryNote[position].deliveryNoteNumber,
+                    deliveryNoteNum = listDeliveryNote[position].deliveryNoteNumber,
                     numDet = listDeliveryNote[position].numDet
                 )
             )
@@ -255,14 +255,14 @@ class PackingFragment : Hilt_PackingFragment() {
                             if(!isLessUnitsAccepted && (units != unitsPicking)) {
                                 val msg = getString(R.string.confirm_units_are_less_than_those_collected, binding.etPickingUnits.text.toString())
                                 showDialog(requireContext(), getString(R.string.item_packing), msg,
-                                    positiveButtonText = getString(R.string.accept),
-                                    onPositiveButtonClick = {
+                                    textPositiveButton = getString(R.string.accept),
+                                    positiveButtonClickListener = {
                                         _: DialogInterface, _: Int ->
                                         isLessUnitsAccepted = true
                                         processConfirmation(isReferenceTransfer, sumBulks, binding.etUnits)
                                     },
-                                    negativeButtonText = getString(R.string.cancel),
-                                    onNegativeButtonClick = null
+                                    textNegativeButton = getString(R.string.cancel),
+                                    negativeButtonClickListener = null
                                 )
                             }else {
                                 processConfirmation(isReferenceTransfer, sumBulks, binding.etUnits)
@@ -279,10 +279,10 @@ class PackingFragment : Hilt_PackingFragment() {
                             packingViewModel.discardUnits(
                                 DiscardUnitsRequest(
                                     token = AppPreferences.token,
-                                    document = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
-                                    units = binding.etUnits.text.toString().toDouble(),
+                                    deliveryNote = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
+                                    unitsDiscard = binding.etUnits.text.toString().toDouble(),
                                     employeeId = AppPreferences.employeeId,
-                                    deviceName = AppPreferences.deviceName,
+                                    host = AppPreferences.deviceName,
                                     userId = AppPreferences.userId
                                 )
                             )
@@ -290,11 +290,11 @@ class PackingFragment : Hilt_PackingFragment() {
                             packingViewModel.discardUnitsExchange(
                                 DiscardUnitsExchangeRequest(
                                     token = AppPreferences.token,
-                                    document = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
-                                    units = binding.etUnits.text.toString().toDouble(),
+                                    deliveryNote = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
+                                    unitsDiscard = binding.etUnits.text.toString().toDouble(),
                                     employeeId = AppPreferences.employeeId,
-                                    exchange = listCodes.mapToExchangeRequests(),
-                                    deviceName = AppPreferences.deviceName,
+                                    exchangeCodes = listCodes.mapToExchangeRequests(),
+                                    host = AppPreferences.deviceName,
                                     userId = AppPreferences.userId
                                 )
                             )
@@ -317,9 +317,9 @@ class PackingFragment : Hilt_PackingFragment() {
                 packingViewModel.getIncidentPacking(
                     token = AppPreferences.token,
                     companyId = AppPreferences.companyId,
-                    siteId = AppPreferences.siteId,
+                    sitesId = AppPreferences.siteId,
                     sectionId = AppPreferences.sectionId,
-                    deviceName = AppPreferences.deviceName
+                    hostId = AppPreferences.deviceName
                 )
             } else {
                 defaultMessage(getString(R.string.please_confirm_current_reference))
@@ -358,7 +358,7 @@ class PackingFragment : Hilt_PackingFragment() {
                                 .isEmpty()
                         ) 0.0 else binding.etUnits.text.toString()
                             .toDouble(),
-                        bulks = bulks,
+                        bulkList = bulks,
                         AppPreferences.employeeId,
                         AppPreferences.deviceName,
                         userId = AppPreferences.userId
@@ -384,14 +384,14 @@ class PackingFragment : Hilt_PackingFragment() {
                 packingViewModel.exitExchangeFullData(
                     ExitExchangeFragmentsData(
                         mrId = mrSelected,
-                        reference = referenceSend,
-                        pickingUnits = auxCurrentUnits,
+                        referenceId = referenceSend,
+                        units = auxCurrentUnits,
                         locationId = listDeliveryNote[documentPosition!!].locationId.toString(),
-                        isPieceExchange = false,
-                        descriptionLocation = listDeliveryNote[documentPosition!!].locationDescription.toString(),
+                        isProcess = false,
+                        description = listDeliveryNote[documentPosition!!].locationDescription.toString(),
                         deliveryNoteDate = listDeliveryNote[documentPosition!!].deliveryNoteDate,
                         deliveryNoteSeries = listDeliveryNote[documentPosition!!].deliveryNoteSeries,
-                        deliveryNoteNumber = listDeliveryNote[documentPosition!!].deliveryNoteNumber,
+                        deliveryNoteNum = listDeliveryNote[documentPosition!!].deliveryNoteNumber,
                         numDet = listDeliveryNote[documentPosition!!].numDet
                     )
                 )
@@ -404,7 +404,7 @@ class PackingFragment : Hilt_PackingFragment() {
                     packingViewModel.confirmDeliveryNoteLineExchange(
                         DeliveryNoteLineExchangeRequest(
                             AppPreferences.token,
-                            document = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
+                            deliveryNote = listDeliveryNote[documentPosition!!].mapToDeliveryNotePacking(),
                             if (binding.etUnits.text.toString()
                                     .isEmpty()
                             ) 0.0 else binding.etUnits.text.toString()
@@ -495,14 +495,14 @@ class PackingFragment : Hilt_PackingFragment() {
             packingViewModel.exitExchangeFullData(
                 ExitExchangeFragmentsData(
                     mrId = binding.spinnerMR.text.toString(),
-                    reference = referenceSend,
-                    pickingUnits = listDeliveryNote[documentPosition!!].pickingUnits,
+                    referenceId = referenceSend,
+                    units = listDeliveryNote[documentPosition!!].pickingUnits,
                     locationId = listDeliveryNote[documentPosition!!].locationId.toString(),
-                    isPieceExchange = false,
-                    descriptionLocation = listDeliveryNote[documentPosition!!].locationDescription.toString(),
+                    isProcess = false,
+                    description = listDeliveryNote[documentPosition!!].locationDescription.toString(),
                     deliveryNoteDate = listDeliveryNote[documentPosition!!].deliveryNoteDate,
                     deliveryNoteSeries = listDeliveryNote[documentPosition!!].deliveryNoteSeries,
-                    deliveryNoteNumber = listDeliveryNote[documentPosition!!].deliveryNoteNumber,
+                    deliveryNoteNum = listDeliveryNote[documentPosition!!].deliveryNoteNumber,
                     numDet = listDeliveryNote[documentPosition!!].numDet
                 )
             )
@@ -512,7 +512,7 @@ class PackingFragment : Hilt_PackingFragment() {
     private fun bindEvents() {
         packingViewModel.rPendingPackingMR.observe(viewLifecycleOwner) { list ->
             listMr.clear()
-            list.forEach { item ->
+            list.filterNotNull().forEach { item ->
                 listMr.add(item.mrId)
             }
             setAdapterPacking(listMr.distinct(), binding.spinnerMR)
@@ -604,7 +604,7 @@ class PackingFragment : Hilt_PackingFragment() {
             inforBulks.forEach { bulk ->
                 bulks.add(
                     BulkRequest(
-                        bulkCode = bulk.bulkCode.ifEmpty { "0" }.toInt(),
+                        bulkId = bulk.bulkCode.ifEmpty { "0" }.toInt(),
                         units = bulk.bulkUnits.ifEmpty { "0.0" }.toDouble()
                     )
                 )
@@ -631,7 +631,7 @@ class PackingFragment : Hilt_PackingFragment() {
                         AppPreferences.siteId,
                         AppPreferences.sectionId,
                         userId = AppPreferences.userId,
-                        deviceName = AppPreferences.deviceName
+                        host = AppPreferences.deviceName
                     )
                 )
             }
@@ -651,7 +651,7 @@ class PackingFragment : Hilt_PackingFragment() {
                         AppPreferences.siteId,
                         AppPreferences.sectionId,
                         userId = AppPreferences.userId,
-                        deviceName = AppPreferences.deviceName
+                        host = AppPreferences.deviceName
                     )
                 )
             }
@@ -674,7 +674,7 @@ class PackingFragment : Hilt_PackingFragment() {
                     checkBeforeDiscard = true
                     binding.cbDiscard.isChecked = false
                 },
-                cancellable = false
+                isCancelable = false
             )
         }
 
@@ -791,7 +791,7 @@ class PackingFragment : Hilt_PackingFragment() {
         )
     }
 
-    private fun cleanFields(isClearAll: Boolean = false) {
+    internal fun cleanFields(isClearAll: Boolean = false) {
         packingViewModel.cleanCodeExchange()
         packingViewModel.clearBulkData()
         listCodes = emptyList()

@@ -15,15 +15,15 @@ suspend fun PickingFragment.loadDeliveryNote() {
             companyId = AppPreferences.companyId,
             siteId = AppPreferences.siteId,
             sectionId = AppPreferences.sectionId,
-            deliveryRouteId = binding.spinnerRoute.text.toString().toInt(),
-            confirmLocation = binding.etConfirmLocation.text.toString(),
-            references = arrayListOf(
+            pickingRouteId = binding.spinnerRoute.text.toString().toInt(),
+            locationId = binding.etConfirmLocation.text.toString(),
+            outputDeliveryNoteReference = arrayListOf(
                 OutputDeliveryNoteReference(
-                    mr = binding.spinnerMR.text.toString(),
-                    confirmReference = binding.etConfirmReference.text.toString(),
+                    mrId = binding.spinnerMR.text.toString(),
+                    referenceId = binding.etConfirmReference.text.toString(),
                     units = binding.etUnits.text.toString().toDouble(),
-                    location = binding.etLocation.text.toString(),
-                    exhausted = false,
+                    locationId = binding.etLocation.text.toString(),
+                    isProcess = false,
                     description = listReference.firstOrNull()?.description ?: ""
                 )
             )

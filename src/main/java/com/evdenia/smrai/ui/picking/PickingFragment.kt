@@ -46,7 +46,7 @@ class PickingFragment : Hilt_PickingFragment() {
     private lateinit var pickingActivity: PickingActivity
     private lateinit var loadingDialog: GeneralLoading
     lateinit var binding: FragmentPickingBinding
-    private val pickingViewModel: PickingViewModel by activityViewModels()
+    internal val pickingViewModel: PickingViewModel by activityViewModels()
     internal var listReference = arrayListOf<ResultRouteReference>()
     private var listRouteValue = arrayListOf<Int>()
     private var actualPickingRoute = -1
@@ -465,7 +465,7 @@ class PickingFragment : Hilt_PickingFragment() {
     }
 
     fun bindEvents() {
-        pickingViewModel.isBackPress().observe(viewLifecycleOwner) {
+        pickingViewModel.isBackPress.observe(viewLifecycleOwner) {
             verifyAndClosePickingRoute(true)
         }
         // The route from the launching intent is applied only on the first fetch (countForRoute ==

@@ -255,23 +255,23 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
         list.forEach {
             listDeliveryNote.add(
                 ReceptionReferenceAddBodyRequest(
-                    deviceName = AppPreferences.deviceName,
-                    sedeTrabajo = it.idSites!!,
-                    seccion = it.idSections!!,
-                    idUsuario = AppPreferences.userId,
-                    token = AppPreferences.token,
-                    fechaGuia = it.dateDeliveryNote.toString(),
-                    esTransferencia = if (it.isTransfer) "1" else "0",
-                    empleado = AppPreferences.employeeId,
-                    empresa = it.idCompany!!,
-                    idMR = it.idMR.toString(),
-                    guiaRefLlegada = binding.etReferenceReception.text.toString(),
-                    tercero = it.idThird ?: 0,
-                    ubicacionDestino = it.idLocation.toString(),
-                    guiaSerie = it.deliveryNoteSeries.toString(),
-                    guiaNro = it.deliveryNoteNumber.toString(),
-                    numDetGuia = it.detNumber?.toInt() ?: 0,
-                    cantidad = it.receivedUnits.toString()
+                    host = AppPreferences.deviceName,
+                    idCenters = it.idSites!!,
+                    idSections = it.idSections!!,
+                    idUsers = AppPreferences.userId,
+                    tokenLogin = AppPreferences.token,
+                    albaranYear = it.dateDeliveryNote.toString(),
+                    isTransfer = if (it.isTransfer) "1" else "0",
+                    employeeId = AppPreferences.employeeId,
+                    companyId = it.idCompany!!,
+                    mrId = it.idMR.toString(),
+                    referenceId = binding.etReferenceReception.text.toString(),
+                    thirdPartyId = it.idThird ?: 0,
+                    locationId = it.idLocation.toString(),
+                    albaranSeries = it.deliveryNoteSeries.toString(),
+                    albaranNum = it.deliveryNoteNumber.toString(),
+                    detNum = it.detNumber?.toInt() ?: 0,
+                    receivedUnits = it.receivedUnits.toString()
                 )
             )
         }
@@ -462,8 +462,8 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
                 context = requireContext(),
                 title = getString(R.string.item_location_references),
                 message = message,
-                positiveButtonText = getString(R.string.accept),
-                positiveButtonClick = { _, _ ->
+                textPositiveButton = getString(R.string.accept),
+                positiveButtonClickListener = { _, _ ->
                     binding.etUnits.setText("")
                     listDeliveryNoteNoSuggested = listDeliveryNoteNoSuggestedBackup.map { it.copy(isSelected = false) }.toMutableList()
                     deliveryAdapter.onLoad(listDeliveryNoteNoSuggested)
@@ -482,15 +482,15 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
         receptionReferencesViewModel.getDeliveryNote(
             RecepcionReferencia(
                 ReceptionReferenceBody(
-                    token = AppPreferences.token,
-                    deviceName = AppPreferences.deviceName,
-                    sedeTrabajo = AppPreferences.siteId,
-                    seccion = AppPreferences.sectionId,
-                    idUsuario = AppPreferences.userId,
-                    empresa = AppPreferences.companyId,
+                    tokenLogin = AppPreferences.token,
+                    host = AppPreferences.deviceName,
+                    idSite = AppPreferences.siteId,
+                    idSection = AppPreferences.sectionId,
+                    idUser = AppPreferences.userId,
+                    idCompany = AppPreferences.companyId,
                     idMR = idMRSelected,
-                    guiaRefLlegada = idReference,
-                    importacion = "0",
+                    idReference = idReference,
+                    locate = "0",
                     codBulk = binding.etCodeB.text.toString()
                 )
             )
@@ -735,7 +735,7 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
             context = requireContext(),
             title = getString(R.string.item_reception_references),
             message = message,
-            positiveButtonText = getString(R.string.accept),
+            textPositiveButton = getString(R.string.accept),
             isCancelable = true
         )
     }

@@ -193,7 +193,7 @@ class ReceptionReferencesViewModel @Inject constructor(
     }
 
     fun validateAddReceptionReference(references: List<ReceptionReferenceAddBodyRequest>) {
-        validateReceptionReferenceAdd(ReceptionReferenceAddRequest(references))
+        validateReceptionReferenceAdd(ReceptionReferenceAddRequest(references.toMutableList()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = true }

@@ -91,7 +91,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
         if (intentResult?.contents != null){
             // The scanned text goes straight to the lookup and is not written into etReference
             // here. The field is filled by the rGetIdReference observer with the resolved result.
-            reCountViewModel.getIdReferences(token = AppPreferences.token, idClient = AppPreferences.companyId, idCompany = AppPreferences.siteId, idMr = mrSelected , reference = intentResult.contents)
+            reCountViewModel.getIdReferences(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId, idMR = mrSelected , idReference = intentResult.contents)
             binding.etUnits.requestFocus()
         }
     }
@@ -116,14 +116,14 @@ class ReCountActivity : Hilt_ReCountActivity() {
         reCountViewModel.addReCount(
             ReCountDataRequest(
                 token = AppPreferences.token,
-                idCompany = AppPreferences.siteId,
-                idsection = AppPreferences.sectionId,
-                location = location,
+                idSites = AppPreferences.siteId,
+                idSection = AppPreferences.sectionId,
+                idLocation = location,
                 idMR = mrSelected,
-                reference = reference,
-                unidades = units.toDouble(),
-                employee = AppPreferences.employeeId,
-                pda = AppPreferences.deviceName
+                idReference = reference,
+                units = units.toDouble(),
+                idEmployee = AppPreferences.employeeId,
+                host = AppPreferences.deviceName
             )
         )
 
@@ -133,7 +133,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
     }
 
     private fun getMR(){
-        reCountViewModel.getPartBrands(token = AppPreferences.token, idClient = AppPreferences.companyId, idCompany = AppPreferences.siteId)
+        reCountViewModel.getPartBrands(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId)
     }
 
     private fun bindEvents(){
@@ -263,7 +263,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
                     if (mr.isNotEmpty() && reference.isNotEmpty()){
                         // The MR sent is mrSelected, not the spinner text read above. If the user
                         // typed into the spinner without picking an item, the two can differ.
-                        reCountViewModel.getIdReferences(token = AppPreferences.token, idClient = AppPreferences.companyId, idCompany = AppPreferences.siteId, idMr = mrSelected, reference = reference)
+                        reCountViewModel.getIdReferences(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId, idMR = mrSelected, idReference = reference)
                         this.referenceSend = reference
                     }
                 }
@@ -277,7 +277,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
             val mr = binding.spinnerMR.text.toString()
 
             if ( mr.isNotEmpty() && reference.isNotEmpty()){
-                reCountViewModel.getIdReferences(token = AppPreferences.token, idClient = AppPreferences.companyId, idCompany = AppPreferences.siteId, idMr = mrSelected, reference = reference)
+                reCountViewModel.getIdReferences(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId, idMR = mrSelected, idReference = reference)
                 this.referenceSend = reference
                 // Returning false lets the default IME action still run after the lookup is
                 // started.

@@ -73,11 +73,11 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
     private fun getReCountSuggested() {
         AppPreferences.apply {
             reCountViewModel.getReCountSuggested(
-                tokenAPI = token,
-                siteID = siteId,
-                sectionID = sectionId,
+                token = token,
+                idSites = siteId,
+                idSections = sectionId,
                 idEmployee = employeeId,
-                name = deviceName
+                idHost = deviceName
             )
         }
     }
@@ -93,8 +93,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                     context = this,
                     title = resources.getString(R.string.recount),
                     message = getString(R.string.fill_data),
-                    positiveTitle = getString(R.string.default_positive_button_text),
-                    positiveListener = null,
+                    textPositiveButton = getString(R.string.default_positive_button_text),
+                    positiveButtonClickListener = null,
                     isCancelable = true
                 )
             else {
@@ -108,15 +108,15 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
         AppPreferences.apply {
             reCountViewModel.addReCount(
                 ReCountDataRequest(
-                    tokenAPI = token,
-                    siteID = siteId,
-                    sectionID = sectionId,
+                    token = token,
+                    idSites = siteId,
+                    idSection = sectionId,
                     idLocation = binding.etLocation.text.toString(),
                     idMR = binding.sppinerMrConfirm.text.toString(),
                     idReference = binding.etReferenceConfirm.text.toString(),
-                    newUnits = binding.etUnits.text.toString().toDouble(),
+                    units = binding.etUnits.text.toString().toDouble(),
                     idEmployee = employeeId,
-                    deviceName = deviceName
+                    host = deviceName
                 )
             )
         }
@@ -146,8 +146,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                 context = this,
                 title = getString(R.string.item_re_counts_with_suggestions),
                 message = title,
-                positiveTitle = getString(R.string.accept),
-                positiveListener = null,
+                textPositiveButton = getString(R.string.accept),
+                positiveButtonClickListener = null,
                 isCancelable = true
             )
         } else {
@@ -165,8 +165,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                     context = this,
                     title = resources.getString(R.string.recount),
                     message = getString(R.string.no_pending_recount),
-                    positiveTitle = getString(R.string.default_positive_button_text),
-                    positiveListener = { _, _ ->
+                    textPositiveButton = getString(R.string.default_positive_button_text),
+                    positiveButtonClickListener = { _, _ ->
                         backPressedDispatcher.onBackPressed()
                     },
                     isCancelable = false
@@ -188,8 +188,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                 context = this,
                 title = resources.getString(R.string.recount),
                 message = message,
-                positiveTitle = getString(R.string.default_positive_button_text),
-                positiveListener = { _, _ ->
+                textPositiveButton = getString(R.string.default_positive_button_text),
+                positiveButtonClickListener = { _, _ ->
                     val currentInputField = binding.etConfirmLocation
                     lifecycleScope.launch {
                         // Fields are cleared, and the next suggestion loaded, only on success.
@@ -212,8 +212,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                 context = this,
                 title = resources.getString(R.string.recount),
                 message = message,
-                positiveTitle = getString(R.string.default_positive_button_text),
-                positiveListener = null,
+                textPositiveButton = getString(R.string.default_positive_button_text),
+                positiveButtonClickListener = null,
                 isCancelable = true
             )
         }
@@ -238,8 +238,8 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                 context = this,
                 title = getString(R.string.item_re_counts_with_suggestions),
                 message = getString(R.string.reference_not_found),
-                positiveTitle = getString(R.string.accept),
-                positiveListener = null,
+                textPositiveButton = getString(R.string.accept),
+                positiveButtonClickListener = null,
                 isCancelable = true
             )
         }
@@ -324,10 +324,10 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                 val text = binding.etReferenceConfirm.text.toString()
                 AppPreferences.apply {
                     reCountViewModel.getIdReferences(
-                        tokenAPI = token,
-                        idCompany = companyId,
+                        token = token,
+                        companyId = companyId,
                         siteId = siteId,
-                        mrCode = mrSelected,
+                        idMR = mrSelected,
                         idReference = text
                     )
                 }

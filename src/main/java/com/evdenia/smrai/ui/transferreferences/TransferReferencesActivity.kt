@@ -297,7 +297,7 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
         if (binding.etOriginLocation.text.toString() == "") {
             listErrors.add(this.getString(R.string.origin_location))
         }
-        if (!isValidNumber(binding.etUnits.text.toString())) {
+        if (!binding.etUnits.text.toString().isValidNumber()) {
             listErrors.add(this.getString(R.string.units))
         }
         if (binding.etDestinationLocation.text.toString().isEmpty()) {

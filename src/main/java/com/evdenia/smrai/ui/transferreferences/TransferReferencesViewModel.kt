@@ -171,13 +171,13 @@ class TransferReferencesViewModel @Inject constructor(
         disengagedLocation: Boolean,
         host: String
     ) {
-        // changeDefaultLocation is sent as disengageOldLocations and disengagedLocation as
-        // disengageNewLocations. Swapping them changes which locations the request disengages. The
+        // changeDefaultLocation is sent as DefinirPrincipal and disengagedLocation as
+        // DesvincularOrigen. Swapping them swaps the two options. The
         // company, site, section and user ids are sent in the plural field names the request
         // expects.
         createTransferReference.invoke(
             TransferReferenceRequest(
-                data = TransferReferenceRequestData(
+                filter = TransferReferenceRequestData(
                     idEmployees = idEmployees,
                     idCompanies = idCompany,
                     idMR = idMR,
@@ -185,12 +185,12 @@ class TransferReferencesViewModel @Inject constructor(
                     idLocationsOrigin = idLocationsOrigin,
                     idLocationsDestination = idLocationsDestination,
                     units = units,
-                    disengageOldLocations = changeDefaultLocation,
-                    disengageNewLocations = disengagedLocation,
+                    changeDefaultLocation = changeDefaultLocation,
+                    desvinculateLocation = disengagedLocation,
                     idSites = idSite,
-                    token = token,
+                    tokenLogin = token,
                     idSections = idSection,
-                    Host = host,
+                    host = host,
                     idUsers = idUser
                 )
             )

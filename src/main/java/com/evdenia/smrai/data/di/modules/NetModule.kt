@@ -52,8 +52,8 @@ class NetModule {
         })
         val client = okHttpClient.build()
         // Retrofit requires the base URL to end with a slash; relative endpoint paths resolve
-        // under the api segment.
-        return Retrofit.Builder().baseUrl("https://ws.example/api/").client(client)
+        // under the api segment. The setting smrai.bootstrapUrl points it elsewhere (the stand-in).
+        return Retrofit.Builder().baseUrl(System.getProperty("smrai.bootstrapUrl", "https://ws.example/api/")).client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -47,7 +47,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
     }
 
     private fun initViewModel() {
-        mainViewModel.getWindowPermissions().observe(viewLifecycleOwner) { response ->
+        mainViewModel.windowPermissions.observe(viewLifecycleOwner) { response ->
             for (x in response.result.indices) {
                 listOptionsService.add(
                     x, WindowsPermissionsService(
@@ -64,7 +64,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
             initRecyclerView()
         }
 
-        mainViewModel.getFailWindowPermissions().observe(viewLifecycleOwner) { message ->
+        mainViewModel.failWindowPermissions.observe(viewLifecycleOwner) { message ->
             requireContext().showSimpleDialog(
                 getString(R.string.item_main_menu_entries),
                 message,

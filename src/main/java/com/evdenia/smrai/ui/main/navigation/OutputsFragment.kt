@@ -116,7 +116,7 @@ class OutputsFragment : Hilt_OutputsFragment() {
                             documentSend++
                             mainViewModel.addConfirmDeliverySync(
                                 listDeliveryConfirmRequestSync.first(),
-                                isTheLast = listDeliveryConfirmRequestSync.size == 1,
+                                isLastOne = listDeliveryConfirmRequestSync.size == 1,
                                 getString(R.string.send_deliveries, "$documentSend", "$initialSize")
                             )
                         },
@@ -138,7 +138,7 @@ class OutputsFragment : Hilt_OutputsFragment() {
 
                 codesSend = "$codesSend\n${it.idBulk}"
                 // The queue advances one bulk per response and sends the next head, so at most one
-                // request is in flight. isTheLast is computed from the size before removal, so a
+                // request is in flight. isLastOne is computed from the size before removal, so a
                 // size of 1 marks the final send.
                 listDeliveryConfirmRequestSync.removeFirst()
                 if (it.isLatsOne) {
@@ -166,7 +166,7 @@ class OutputsFragment : Hilt_OutputsFragment() {
                     documentSend++
                     mainViewModel.addConfirmDeliverySync(
                         listDeliveryConfirmRequestSync.first(),
-                        isTheLast = listDeliveryConfirmRequestSync.size == 1,
+                        isLastOne = listDeliveryConfirmRequestSync.size == 1,
                         getString(R.string.send_deliveries, "$documentSend", "$initialSize")
                     )
                 }
@@ -202,7 +202,7 @@ class OutputsFragment : Hilt_OutputsFragment() {
                     listDeliveryConfirmRequestSync.removeFirst()
                     mainViewModel.addConfirmDeliverySync(
                         listDeliveryConfirmRequestSync.first(),
-                        isTheLast = listDeliveryConfirmRequestSync.size == 1,
+                        isLastOne = listDeliveryConfirmRequestSync.size == 1,
                         getString(R.string.send_deliveries, "$documentSend", "$initialSize")
                     )
                 }

@@ -45,11 +45,10 @@ class PrintLabelsReferenceAdapter(private val printLabels: List<PrintLabel>) :
             } else {
                 ContextCompat.getColor(holder.binding.itemPrintLabelCheck.context, R.color.transparent)
             }
-            // bind runs before the listener is replaced, so setting isChecked here still fires the
-            // previous row's listener on a recycled holder and writes this row's value into that
-            // row's label.
-            holder.bind(items[position])
+            // The listener is replaced before bind sets isChecked, so a recycled holder does not
+            // write this row's value into the previous row's label.
             holder.saveCheckValueChange(printLabels[position])
+            holder.bind(items[position])
             holder.binding.itemPrintDocument.setBackgroundColor(color)
         } else {
             // A null label hides the row fields and shows the "no documents" text.

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST server, which can't be had here: an HTTP server on this machine's
 // loopback address that answers each endpoint the app calls from the in-memory Warehouse.
-// Routing is by the last path segment, so the same endpoint answers under "/api/...", "/ai/..."
-// or any other first segment. Replies are JSON envelopes {"_error": {...}, "_result": ...} with
+// Routing is by the last path segment (or by "Service.svc/json/Name" where two services share
+// a name), so the same endpoint answers under "/api/...", "/ai/..." or any other first segment. Replies are JSON envelopes {"_error": {...}, "_result": ...} with
 // business errors inside HTTP 200, as the app expects. Start: main() below.
 package standin
 
@@ -60,6 +60,7 @@ class WarehouseServer(port: Int = 0, val printServer: PrintServer? = null) {
     init {
         // Each area's endpoints, installed from its own file: an area adds its call here.
         installSession()
+        installCommon()
         on("GetServidorImpresionCompletoJSON", errorNull = true) {
             warehouse.section(qi("pIdEmpresas"), qi("pIdCentros"), qi("pIdSecciones"))
                 ?: fail("ALMACEN_INCORRECTO", "Unknown company, site or section")
@@ -100,7 +101,8 @@ class WarehouseServer(port: Int = 0, val printServer: PrintServer? = null) {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
         requests.add(path)
-        val endpoint = endpoints[path.substringAfterLast('/')]
+        // "Service.svc/json/Name" where two services share a name, else the name alone
+        val endpoint = endpoints[path.substringAfter('/').substringAfter('/')] ?: endpoints[path.substringAfterLast('/')]
         if (endpoint == null) {
             exchange.sendResponseHeaders(404, -1)
             return

@@ -61,6 +61,10 @@ class WarehouseServer(port: Int = 0, val printServer: PrintServer? = null) {
         // Each area's endpoints, installed from its own file: an area adds its call here.
         installSession()
         installCommon()
+        installSeveral()
+        installRecounts()
+        installEntries()
+        installPicking()
         on("GetServidorImpresionCompletoJSON", errorNull = true) {
             warehouse.section(qi("pIdEmpresas"), qi("pIdCentros"), qi("pIdSecciones"))
                 ?: fail("ALMACEN_INCORRECTO", "Unknown company, site or section")

@@ -526,13 +526,13 @@ class PickingFragment : Hilt_PickingFragment() {
             }
         }
         // Only a positive piece-change answer sets isExchange. Nothing here sets it back to false;
-        // it is cleared after an exchange succeeds or fields are cleaned.
+        // it is cleared after an exchange succeeds or fields are cleaned. An exchange part loads
+        // its delivery-note lines, which give the codes to collect; that observer focuses the location.
         pickingViewModel.rPieceChange.observe(viewLifecycleOwner) {
             if (it) {
                 isExchange = true
                 lifecycleScope.launch {
-                    binding.etConfirmLocation.requestFocus()
-                    binding.etConfirmLocation.context.showKeyBoard(binding.etConfirmLocation)
+                    loadDeliveryNote()
                 }
             } else {
                 binding.etConfirmLocation.requestFocus()

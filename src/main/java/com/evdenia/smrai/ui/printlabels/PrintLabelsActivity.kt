@@ -41,8 +41,6 @@ class PrintLabelsActivity : Hilt_PrintLabelsActivity() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        loadingDialog = GeneralLoading(this)
-
         bindEvents()
         getPendingDocuments()
     }

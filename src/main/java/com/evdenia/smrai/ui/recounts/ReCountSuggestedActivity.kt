@@ -354,6 +354,7 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
                     token, companyId, siteId, mrSelected, text
                 )
             }
+            referenceSend = text
         }
     }
 

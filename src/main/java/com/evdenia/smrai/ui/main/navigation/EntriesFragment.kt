@@ -48,6 +48,8 @@ class EntriesFragment : Hilt_EntriesFragment() {
 
     private fun initViewModel() {
         mainViewModel.windowPermissions.observe(viewLifecycleOwner) { response ->
+            // The four tabs share the view model: a result for another tab's windows is not this tab's.
+            if (response.result.map { it.idWindows } != resources.getStringArray(R.array.codeEntriesOptions).toList()) return@observe
             for (x in response.result.indices) {
                 listOptionsService.add(
                     x, WindowsPermissionsService(

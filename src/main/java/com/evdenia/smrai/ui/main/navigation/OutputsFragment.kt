@@ -63,6 +63,8 @@ class OutputsFragment : Hilt_OutputsFragment() {
 
     private fun bindEvents() {
         mainViewModel.windowPermissions.observe(viewLifecycleOwner) { response ->
+            // The four tabs share the view model: a result for another tab's windows is not this tab's.
+            if (response.result.map { it.idWindows } != resources.getStringArray(R.array.codeOutputsOptions).toList()) return@observe
             for (i in response.result.indices) {
                 // Inserting at index i keeps service entries in the same order as the response.
                 // Entries accumulate on each emission because this list is never cleared here,

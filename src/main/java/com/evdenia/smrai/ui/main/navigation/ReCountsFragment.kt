@@ -42,6 +42,8 @@ class ReCountsFragment : Hilt_ReCountsFragment() {
 
 
         mainViewModel.windowPermissions.observe(viewLifecycleOwner) { windowsPermissions ->
+            // The four tabs share the view model: a result for another tab's windows is not this tab's.
+            if (windowsPermissions.result.map { it.idWindows } != resources.getStringArray(R.array.codeReCountsOptions).toList()) return@observe
             for (i in 0 until windowsPermissions.result.size) {
                 // The list is never cleared, so each emission inserts the new entries at the front
                 // and pushes earlier ones back. The reads below therefore use the newest entries.

@@ -53,6 +53,8 @@ class SeveralFragment : Hilt_SeveralFragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after onDestroyView.
         mainViewModel.windowPermissions.observe(viewLifecycleOwner) { result ->
+            // The four tabs share the view model: a result for another tab's windows is not this tab's.
+            if (result.result.map { it.idWindows } != resources.getStringArray(R.array.codeSeveralOptions).toList()) return@observe
 
             for (position in result.result.indices) {
                 listOptionsService.add(

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST server (see WarehouseServer.kt): the picking endpoints, on the
 // outputs state (OutputsState.kt). CanjeValido answers both modes: pEsPicking true checks a return
 // code against the part's valid codes not used yet; false (packing) against the codes picked for
-// that delivery-note line that still has units to pack.
+// that delivery-note line that still has units to pack, not packed or discarded yet (PackingState).
 package standin
 
 import com.google.gson.JsonObject
@@ -53,7 +53,7 @@ fun WarehouseServer.installPicking() {
             o.returnCodes[mr to reference]?.contains(code) == true && !o.codeUsed(code)
         } else o.picks.any {
             val n = it.line.outbound
-            it.line.mr == mr && it.line.reference == reference && it.toPack > 0 && code in it.codes && n.year == body.s("pAñoAlbaran") &&
+            it.line.mr == mr && it.line.reference == reference && it.toPack > 0 && code in warehouse.packing.codesLeft(it) && n.year == body.s("pAñoAlbaran") &&
                 n.series == body.s("pSerieAlbaran") && n.number.toString() == body.s("pNumAlbaran") && n.numDet == body.s("pNumDet").toDoubleOrNull()?.toInt()
         }
         if (!valid) fail("CANJE_NO_VALIDO", "Return code $code is not valid for $mr $reference")

@@ -65,6 +65,8 @@ class WarehouseServer(port: Int = 0, val printServer: PrintServer? = null) {
         installRecounts()
         installEntries()
         installPicking()
+        installPacking()
+        installDelivery()
         on("GetServidorImpresionCompletoJSON", errorNull = true) {
             warehouse.section(qi("pIdEmpresas"), qi("pIdCentros"), qi("pIdSecciones"))
                 ?: fail("ALMACEN_INCORRECTO", "Unknown company, site or section")

@@ -102,9 +102,9 @@ class MainViewModel @Inject constructor(
                     if (it.result)
                         responseSendDeliveryConfirm.value =
                             BulkWithState(deliveryConfirmRequestSync.idBulk, isLastOne)
-                    if (!it.error?.description.isNullOrEmpty())
+                    else
                         responseFailSendDeliveryConfirm.value =
-                            MessageWithState(it.error?.description!!, isLastOne)
+                            MessageWithState(it.error?.description.orEmpty(), isLastOne)
                 },
                 onError = {
                     if (isLastOne) loadingState.value = LoadingWithMessage(false , isProgress = true)

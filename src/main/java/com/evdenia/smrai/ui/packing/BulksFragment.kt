@@ -339,6 +339,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                 infoBulk.units += oldCalc
 
                 adapter.deleteItem()
+                packingViewModel.setBulkListToMainFragment(adapter.getCodeList())
             }
         }
     }

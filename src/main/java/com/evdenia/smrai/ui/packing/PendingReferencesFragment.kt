@@ -42,6 +42,12 @@ class PendingReferencesFragment : Hilt_PendingReferencesFragment() {
         if (packingViewModel.rShowAllPendingReferences.value == null) getPendingReferences(false)
     }
 
+    // Opening the tab shows what is left now (a discard changes it, and only a confirm re-queries).
+    override fun onResume() {
+        super.onResume()
+        getPendingReferences(packingViewModel.rShowAllPendingReferences.value == true)
+    }
+
     private fun getPendingReferences(showAll: Boolean) {
         packingViewModel.getPendingReference(
             AppPreferences.token,

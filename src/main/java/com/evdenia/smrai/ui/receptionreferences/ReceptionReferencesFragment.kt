@@ -466,6 +466,7 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
                 positiveButtonClickListener = { _, _ ->
                     binding.etUnits.setText("")
                     listDeliveryNoteNoSuggested = listDeliveryNoteNoSuggestedBackup.map { it.copy(isSelected = false) }.toMutableList()
+                    listDeliveryNoteNoSuggestedBackup = mutableListOf()
                     deliveryAdapter.onLoad(listDeliveryNoteNoSuggested)
                     binding.etUnits.requestFocus()
                     showKeyBoard(binding.etUnits.context, binding.etUnits)
@@ -674,7 +675,7 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
             // no ha seleccionado el item
             var selectedList = listDeliveryNoteNoSuggested.filter { it.isSelected }.toMutableList()
             if (selectedList.isEmpty()) {
-                // If no item is selected yet, the backup from a failed quantity check is used when
+                // If no item is selected yet, the backup kept while a receipt is sent is used when
                 // it exists. Otherwise the tapped item is marked selected and taken on its own.
                 selectedList = listDeliveryNoteNoSuggestedBackup.ifEmpty {
                     listDeliveryNoteNoSuggested[position] = deliveryNoteDetail.copy(isSelected = true)

@@ -188,7 +188,7 @@ class OutputsFragment : Hilt_OutputsFragment() {
                 if (it.isLastOne) {
                     requireContext().showSimpleDialog(
                         getString(R.string.item_synchronization_delivery),
-                        "${getString(R.string.the_next_errors_register)} $errorsMessage",
+                        "$codesSend\n${getString(R.string.the_next_errors_register)} $errorsMessage",
                         getString(R.string.accept), null, true
                     )
                     documentSend = 0

@@ -37,8 +37,6 @@ class EntriesState {
 val Warehouse.entries get() = area { EntriesState() }
 
 fun WarehouseServer.installEntries() {
-    val envelopeResult = mapOf("_message" to "", "_resultado" to false)
-
     on("GetMR_RecepcionReferenciasJSON", errorResult = emptyList<Any>()) {
         val bulk = q("pCodBulto")
         mrsOf(lines(qi("pIdEmpresas"), qi("pIdCentros"), qi("pIdSecciones")).filter { it.received < it.units && (bulk.isEmpty() || it.bulk == bulk) })
@@ -61,19 +59,16 @@ fun WarehouseServer.installEntries() {
 
     // Received units are the line's new total, all lines checked before any is changed. The token
     // is in each line of the array, checked here.
-    on("AddRecepcionReferencia", open = true, errorResult = envelopeResult) {
+    on("AddRecepcionReferencia", open = true, errorResult = mapOf("_message" to "", "_resultado" to false)) {
         val items = (body.getAsJsonArray("RecepcionReferencias") ?: fail("PARAMETRO_INCORRECTO", "No lines given")).map { it.asJsonObject }
         if (items.any { it.str("_tokenLogin") !in warehouse.tokens }) fail("TOKEN_INVALIDO", "The session token is not valid")
         val changes = items.map { item ->
             val line = warehouse.entries.lines.firstOrNull {
                 it.company == item.num("IdEmpresas") && it.series == item.str("SerieAlbaran") && it.number == item.str("NumAlbaran") &&
                     it.year == item.str("AñoAlbaran") && it.det == item.num("NumDet")
-            } ?: fail("ALBARAN_INCORRECTO", "Unknown delivery note line ${item.str("SerieAlbaran")}-${item.str("NumAlbaran")} ${item.num("NumDet")}",
-                envelopeResult)
-            val units = item.str("UnidadesRecibidas")?.toDoubleOrNull() ?: fail("UNIDADES_INCORRECTAS", "Bad received units", envelopeResult)
-            if (units > line.units || units < line.located) {
-                fail("UNIDADES_SUPERIORES", "Line ${line.series}-${line.number} ${line.det} holds ${line.units} units, not $units", envelopeResult)
-            }
+            } ?: fail("ALBARAN_INCORRECTO", "Unknown delivery note line ${item.str("SerieAlbaran")}-${item.str("NumAlbaran")} ${item.num("NumDet")}")
+            val units = item.str("UnidadesRecibidas")?.toDoubleOrNull() ?: fail("UNIDADES_INCORRECTAS", "Bad received units")
+            if (units > line.units) fail("UNIDADES_SUPERIORES", "Line ${line.series}-${line.number} ${line.det} holds ${line.units} units, not $units")
             line to units
         }
         changes.forEach { (line, units) -> line.received = units }

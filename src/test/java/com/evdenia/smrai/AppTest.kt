@@ -2,6 +2,7 @@ package com.evdenia.smrai
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import standin.PrintServer
 import standin.WarehouseServer
 
@@ -71,6 +73,21 @@ abstract class AppTest {
             dialog != null
         }
         return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog!!.dismiss() }
+    }
+
+    /** Like waitUntil, with the main looper's clock moving on (for screens that wait with postDelayed or delay()). */
+    fun settle(what: String, condition: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    /** The message of the newest dialog showing (waited for, the clock moving on if [advancing]), answered with [button]. */
+    fun answer(button: Int = DialogInterface.BUTTON_POSITIVE, advancing: Boolean = false): String {
+        var dialog: AlertDialog? = null
+        val showing = { dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?; dialog != null }
+        if (advancing) settle("a dialog", showing) else waitUntil("a dialog", showing)
+        val message = dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog!!.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return message
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)

@@ -69,19 +69,6 @@ class EntriesJobsTest : AppTest() {
         pause()
     }
 
-    /** The message of the dialog showing (waited for), answered with its positive button. */
-    private fun answer(): String {
-        var dialog: AlertDialog? = null
-        waitUntil("a dialog") {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
-            dialog != null
-        }
-        return dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString().also {
-            dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** The messages of the dialogs showing, which are then closed. */
     private fun messages() = ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing }
         .map { it.findViewById<TextView>(android.R.id.message)!!.text.toString().also { _ -> it.dismiss() } }

@@ -7,6 +7,23 @@ import com.evdenia.smrai.ui.login.LoginActivity
 import com.evdenia.smrai.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
+/** The login form, after the DMS step with "DEMO" if no DMS is configured. */
+fun AppTest.configured(): LoginActivity {
+    val login = start<LoginActivity>()
+    if (login.shows(R.id.fieldDmsId)) {
+        login.type(R.id.fieldDmsId, "DEMO")
+        login.click(R.id.buttonGetConfiguration)
+        waitUntil("the login form") { login.shows(R.id.fieldUserName) }
+    }
+    return login
+}
+
+fun AppTest.logIn(login: LoginActivity, user: String, password: String) = with(login) {
+    type(R.id.fieldUserName, user)
+    type(R.id.fieldPassword, password)
+    click(R.id.buttonLogin)
+}
+
 /**
  * The main screen of [user] (granted every window), reached through the DMS and login screens
  * with the preferences saved before: company 1, employee 10, site 100, section 1000.
@@ -19,13 +36,7 @@ fun AppTest.mainScreen(user: String = "ana", password: String = "ana123"): MainA
         sectionId = 1000
         deviceName = "HANDHELD-1"
     }
-    val login = start<LoginActivity>()
-    login.type(R.id.fieldDmsId, "DEMO")
-    login.click(R.id.buttonGetConfiguration)
-    waitUntil("the login form") { login.shows(R.id.fieldUserName) }
-    login.type(R.id.fieldUserName, user)
-    login.type(R.id.fieldPassword, password)
-    login.click(R.id.buttonLogin)
+    logIn(configured(), user, password)
     return next()
 }
 

@@ -1,7 +1,5 @@
 package com.evdenia.smrai
 
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
@@ -14,11 +12,9 @@ import com.evdenia.smrai.ui.packing.PackingActivity
 import com.evdenia.smrai.ui.packing.PackingExchangeFragment
 import com.evdenia.smrai.ui.packing.PackingFragment
 import com.evdenia.smrai.ui.packing.PendingReferencesFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.outputs
 import standin.packing
@@ -29,22 +25,7 @@ class PackingJobsTest : AppTest() {
     private val picks get() = server.warehouse.outputs.picks
     private val bulks get() = server.warehouse.packing.bulks
 
-    /** Like waitUntil, with the main looper's clock moving on (the screen waits with postDelayed). */
-    private fun settle(what: String, condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
-    /** The message of the newest dialog showing (waited for), answered with its positive button. */
-    private fun accept(): String {
-        var dialog: AlertDialog? = null
-        settle("a dialog") {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
-            dialog != null
-        }
-        val message = dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return message
-    }
+    private fun accept() = answer(advancing = true)
 
     private inline fun <reified F : Fragment> PackingActivity.page(): View {
         var view: View? = null

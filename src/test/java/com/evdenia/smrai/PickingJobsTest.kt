@@ -1,23 +1,17 @@
 package com.evdenia.smrai
 
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evdenia.smrai.ui.picking.PickingActivity
 import com.evdenia.smrai.ui.pickingroutes.PickingRoutesActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.outputs
 
 /** The picking jobs J14 to J16, from the main screen's Outputs tab against the stand-ins. */
@@ -25,22 +19,7 @@ class PickingJobsTest : AppTest() {
 
     private val routes get() = server.warehouse.outputs.routes
 
-    /** Like waitUntil, with the main looper's clock moving on (the screen waits with delay()). */
-    private fun settle(what: String, condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
-    /** The message of the dialog showing (waited for), answered with its positive button. */
-    private fun accept(): String {
-        var dialog: AlertDialog? = null
-        settle("a dialog") {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
-            dialog != null
-        }
-        val message = dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return message
-    }
+    private fun accept() = answer(advancing = true)
 
     private fun PickingActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -1,18 +1,13 @@
 package com.evdenia.smrai
 
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.evdenia.smrai.ui.recounts.ReCountActivity
 import com.evdenia.smrai.ui.recounts.ReCountSuggestedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.recounts
 
 /** The recount jobs J24 and J25, from the main screen's Recounts tab against the stand-ins. */
@@ -20,19 +15,6 @@ class RecountJobsTest : AppTest() {
 
     private fun units(location: String, reference: String) =
         server.warehouse.stock.firstOrNull { it.location.id == location && it.reference == reference }?.units
-
-    /** The message of the dialog showing (waited for), answered with its positive button. */
-    private fun accept(): String {
-        var dialog: AlertDialog? = null
-        waitUntil("a dialog") {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
-            dialog != null
-        }
-        val message = dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return message
-    }
 
     private fun TextView.done() = onEditorAction(EditorInfo.IME_ACTION_DONE)
 
@@ -55,24 +37,24 @@ class RecountJobsTest : AppTest() {
         waitUntil("the reference id") { screen.findViewById<TextView>(R.id.etReference).text.toString() == "1K0698151" }
         screen.type(R.id.etUnits, "7")
         screen.click(R.id.btnValidateReCount)
-        assertEquals(screen.getString(R.string.recount_add_success), accept())
+        assertEquals(screen.getString(R.string.recount_add_success), answer())
         assertEquals(7.0, units("A-01-01", "1K0698151"))
         assertEquals("", screen.findViewById<TextView>(R.id.etLocation).text.toString())
 
         screen.type(R.id.etReference, "NOPE")
         screen.findViewById<TextView>(R.id.etReference).done()
-        assertEquals(screen.getString(R.string.reference_not_exist, "NOPE"), accept())
+        assertEquals(screen.getString(R.string.reference_not_exist, "NOPE"), answer())
     }
 
     @Test
     fun j24_refusals() {
         val screen = freeRecount("Z-99", "VW", "5Q0129620")
         screen.click(R.id.btnValidateReCount)
-        assertEquals(screen.getString(R.string.fill_data), accept())
+        assertEquals(screen.getString(R.string.fill_data), answer())
         screen.type(R.id.etUnits, "2")
         screen.click(R.id.btnValidateReCount)
         // The server refuses an unknown location; the form keeps what was typed.
-        assertEquals("Unknown location Z-99", accept())
+        assertEquals("Unknown location Z-99", answer())
         assertEquals("Z-99", screen.findViewById<TextView>(R.id.etLocation).text.toString())
         assertEquals(5.0, units("A-01-02", "5Q0129620"))
     }
@@ -99,7 +81,7 @@ class RecountJobsTest : AppTest() {
         assertEquals("VW", screen.findViewById<TextView>(R.id.sppinerMr).text.toString())
         assertEquals("5Q0129620", screen.findViewById<TextView>(R.id.etReference).text.toString())
         screen.confirm("a-01-02", "5Q0129620", "4")
-        assertEquals(screen.getString(R.string.recount_add_success), accept())
+        assertEquals(screen.getString(R.string.recount_add_success), answer())
         // Leaving the field after the Done key does not look the reference up again.
         assertEquals(1, server.requests.count { "GetIdReferenciaJSON" in it })
         screen.suggests("B-02-01")
@@ -114,16 +96,16 @@ class RecountJobsTest : AppTest() {
         val screen = openRow<ReCountSuggestedActivity>(mainScreen(), R.id.reCountsFragment, R.id.rv_re_counts, 1)
         screen.suggests("B-02-01")
         screen.confirm("A-01-01", "8412345678905", "9")
-        assertEquals(screen.getString(R.string.location_no_match), accept())
+        assertEquals(screen.getString(R.string.location_no_match), answer())
         screen.type(R.id.etConfirmLocation, "B-02-01")
         screen.type(R.id.etReferenceConfirm, "5Q0129620")
         screen.click(R.id.btnValidateReCount)
-        assertEquals(screen.getString(R.string.reference_no_match), accept())
+        assertEquals(screen.getString(R.string.reference_no_match), answer())
         assertEquals(3.0, units("B-02-01", "1K0698151"))
 
         screen.confirm("B-02-01", "1K0698151", "9")
-        assertEquals(screen.getString(R.string.recount_add_success), accept())
-        assertEquals(screen.getString(R.string.no_pending_recount), accept())
+        assertEquals(screen.getString(R.string.recount_add_success), answer())
+        assertEquals(screen.getString(R.string.no_pending_recount), answer())
         assertTrue(screen.isFinishing)
         assertEquals(9.0, units("B-02-01", "1K0698151"))
     }

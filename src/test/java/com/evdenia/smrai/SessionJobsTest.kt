@@ -20,23 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** The session jobs J2 to J7, through the app's screens against the stand-ins. */
 class SessionJobsTest : AppTest() {
 
-    /** The login form, after the DMS step with "DEMO" if no DMS is configured. */
-    private fun configured(): LoginActivity {
-        val login = start<LoginActivity>()
-        if (login.shows(R.id.fieldDmsId)) {
-            login.type(R.id.fieldDmsId, "DEMO")
-            login.click(R.id.buttonGetConfiguration)
-            waitUntil("the login form") { login.shows(R.id.fieldUserName) }
-        }
-        return login
-    }
-
-    private fun LoginActivity.logIn(user: String, password: String) {
-        type(R.id.fieldUserName, user)
-        type(R.id.fieldPassword, password)
-        click(R.id.buttonLogin)
-    }
-
     private fun MainActivity.rows(list: Int, count: Int): RecyclerView {
         waitUntil("$count rows") { findViewById<RecyclerView>(list)?.run { adapter?.itemCount == count && childCount > 0 } == true }
         return findViewById(list)
@@ -62,21 +45,21 @@ class SessionJobsTest : AppTest() {
         val login = configured()
         login.click(R.id.buttonLogin)
         assertEquals(login.getString(R.string.field_empty), dialogMessage())
-        login.logIn("ana", "wrong")
+        logIn(login, "ana", "wrong")
         assertEquals("Incorrect user name or password", dialogMessage())
-        login.logIn("ana", "ana123")
+        logIn(login, "ana", "ana123")
         next<UserPreferencesActivity>()
         assertEquals(1, AppPreferences.userId)
         assertTrue(AppPreferences.token in server.warehouse.tokens)
         // With preferences saved, the next log-in opens the main screen.
         AppPreferences.companyId = 1
-        configured().logIn("ana", "ana123")
+        logIn(configured(), "ana", "ana123")
         next<MainActivity>()
     }
 
     @Test
     fun j4_preferences() {
-        configured().logIn("ana", "ana123")
+        logIn(configured(), "ana", "ana123")
         val prefs = next<UserPreferencesActivity>()
         for ((id, name) in listOf(
             R.id.spinnerCompany to "Northern Motors", R.id.spinnerEmployee to "Pablo Ortega",
@@ -142,7 +125,7 @@ class SessionJobsTest : AppTest() {
         login.click(R.id.buttonGetConfiguration)
         waitUntil("the login form") { login.shows(R.id.fieldUserName) }
         assertEquals(server.baseUrl("training"), AppPreferences.mainUrl)
-        login.logIn("luis", "luis123")
+        logIn(login, "luis", "luis123")
         next<UserPreferencesActivity>()
         assertTrue(server.requests.last { it.endsWith("/Login") }.startsWith("/training/"))
     }

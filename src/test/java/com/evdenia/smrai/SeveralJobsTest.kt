@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evdenia.smrai.ui.locationsinfo.LocationsInfoActivity
 import com.evdenia.smrai.ui.main.MainActivity
@@ -43,16 +42,7 @@ class SeveralJobsTest : AppTest() {
     }
 
     /** Answers the question showing with Yes or No and returns its message. */
-    private fun answer(yes: Boolean): String {
-        var dialog: AlertDialog? = null
-        waitUntil("a question") {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
-            dialog != null
-        }
-        val message = dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog!!.getButton(if (yes) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
-        return message
-    }
+    private fun answer(yes: Boolean) = answer(if (yes) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE)
 
     /** Row [i] of the list [id], bound as it would be shown. */
     private fun Activity.row(id: Int, i: Int): View {

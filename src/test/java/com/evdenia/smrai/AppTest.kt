@@ -11,11 +11,13 @@ import androidx.appcompat.app.AlertDialog
 import com.evdenia.smrai.data.AppPreferences
 import com.evdenia.smrai.data.di.modules.HostChangeInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -33,6 +35,12 @@ object StandIns {
 abstract class AppTest {
     val server = StandIns.server
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The screens a test started; closed after it, so late answers of its requests reach no screen of the next test. */
+    @PublishedApi internal val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
 
     @Before
     fun newProcess() {
@@ -55,7 +63,7 @@ abstract class AppTest {
     }
 
     inline fun <reified A : Activity> start(intent: Intent? = null): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+        Robolectric.buildActivity(A::class.java, intent).also { screens.add(it) }.setup().get()
 
     /** The next activity the app starts, waited for and created as the system would. */
     inline fun <reified A : Activity> next(): A {

@@ -57,11 +57,9 @@ fun WarehouseServer.installEntries() {
         }
     }
 
-    // Received units are the line's new total, all lines checked before any is changed. The token
-    // is in each line of the array, checked here.
-    on("AddRecepcionReferencia", open = true, errorResult = mapOf("_message" to "", "_resultado" to false)) {
+    // Received units are the line's new total, all lines checked before any is changed.
+    on("AddRecepcionReferencia", errorResult = mapOf("_message" to "", "_resultado" to false)) {
         val items = (body.getAsJsonArray("RecepcionReferencias") ?: fail("PARAMETRO_INCORRECTO", "No lines given")).map { it.asJsonObject }
-        if (items.any { it.str("_tokenLogin") !in warehouse.tokens }) fail("TOKEN_INVALIDO", "The session token is not valid")
         val changes = items.map { item ->
             val line = warehouse.entries.lines.firstOrNull {
                 it.company == item.num("IdEmpresas") && it.series == item.str("SerieAlbaran") && it.number == item.str("NumAlbaran") &&

@@ -140,6 +140,7 @@ class WarehouseServer(port: Int = 0, val printServer: PrintServer? = null) {
     }
 
     private fun findToken(element: JsonElement): String? {
+        if (element.isJsonArray) return element.asJsonArray.firstNotNullOfOrNull { findToken(it) }
         if (!element.isJsonObject) return null
         for ((key, value) in element.asJsonObject.entrySet()) {
             val token = if (tokenKey.matches(key) && value.isJsonPrimitive) value.asString else findToken(value)

@@ -160,9 +160,10 @@ class LocationReferencesFragment : Hilt_LocationReferencesFragment() {
     }
 
     /**
-     * The fixed body for the located, not yet confirmed delivery notes of this user.
+     * The body for the lines to locate ("1") of this user: those of an MR and reference, or with
+     * both empty, the located, not yet confirmed delivery notes.
      */
-    private fun locatedBody() = RecepcionReferencia(
+    private fun locatedBody(idMR: String = "", idReference: String = "") = RecepcionReferencia(
         ReceptionReferenceBody(
             AppPreferences.token,
             AppPreferences.deviceName,
@@ -170,8 +171,8 @@ class LocationReferencesFragment : Hilt_LocationReferencesFragment() {
             AppPreferences.sectionId,
             AppPreferences.userId,
             AppPreferences.companyId,
-            "",
-            "",
+            idMR,
+            idReference,
             "1"
         )
     )
@@ -249,21 +250,7 @@ class LocationReferencesFragment : Hilt_LocationReferencesFragment() {
                 idReference = it.result ?: ""
                 referenceSend = idReference
                 binding.etReference.setText(idReference)
-                locationReferencesViewModel.getDeliveryNotePending(
-                    RecepcionReferencia(
-                        ReceptionReferenceBody(
-                            AppPreferences.token,
-                            AppPreferences.deviceName,
-                            AppPreferences.siteId,
-                            AppPreferences.sectionId,
-                            AppPreferences.userId,
-                            AppPreferences.companyId,
-                            idMRSelected,
-                            idReference,
-                            "1"
-                        )
-                    )
-                )
+                locationReferencesViewModel.getDeliveryNotePending(locatedBody(idMRSelected, idReference))
             } else {
                 idReference = ""
                 defaultMessage(it.error.description ?: getString(R.string.reference_not_found))

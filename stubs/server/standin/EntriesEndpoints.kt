@@ -114,11 +114,14 @@ fun WarehouseServer.installEntries() {
         mine.forEach { warehouse.stockAt(it.location, it.line.mr, it.line.reference).units += it.units }
         warehouse.entries.placements.removeAll(mine)
         val notes = mine.map { "${it.line.series}-${it.line.number}" }.distinct()
+        // The confirmed notes holding exchange parts (the outputs area's), keyed for their labels' print.
+        val exchanges = mine.map { it.line }.filter { c -> warehouse.entries.lines.any { it.series == c.series && it.number == c.number && warehouse.outputs.isExchange(it.mr, it.reference) } }
+            .map { "${it.company}|${it.site}|${it.series}|${it.number}|${it.year}" }.distinct()
         Raw(
             mapOf(
                 "_bresult" to mine.isNotEmpty(), "_error" to errorOf(null, null), "_result" to mine.map { placementRow(it) },
                 "_mensaje" to if (mine.isEmpty()) "No located references to confirm" else "Delivery notes confirmed: ${notes.joinToString()}",
-                "_sAlbaranesConfirmadosCanjes" to ""
+                "_sAlbaranesConfirmadosCanjes" to exchanges.joinToString(",")
             )
         )
     }

@@ -60,7 +60,7 @@ class EntriesJobsTest : AppTest() {
     /** The user's pace: the screen's own delays (focus moves, the units check) and the requests they start run meanwhile. */
     private fun Activity.pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitUntil("the requests meanwhile") { ShadowDialog.getShownDialogs().none { it is GeneralLoading && it.isShowing && it.ownerActivity == this } }
+        waitUntil("the requests meanwhile") { ShadowDialog.getShownDialogs().none { it is GeneralLoading && it.isShowing } }
     }
 
     /** Opens tab [index] of the screen's tab row [id]. */
@@ -154,6 +154,8 @@ class EntriesJobsTest : AppTest() {
         waitUntil("the print job") { server.printServer!!.jobs.isNotEmpty() }
         assertEquals(
             listOf(
+                // B-2001 holds an exchange part (VW 5Q0129620), so its exchange labels print first.
+                "<message><Comando>RE_IMPRESION_ETIQUETAS_CANJES_ENTRADA</Comando><Parametros>1|100|B|2001|2024</Parametros><NombreImpresora>DOCUMENTS-1</NombreImpresora></message>",
                 "<message><Comando>RE_IMPRESION_SALIDA_UBICACION</Comando><Parametros>1|100|B|2001|2024</Parametros><NombreImpresora>DOCUMENTS-1</NombreImpresora></message>",
                 "<message><Comando>FIN_IMPRESION</Comando></message>"
             ), server.printServer!!.jobs.single()

@@ -128,6 +128,14 @@ class PackingJobsTest : AppTest() {
         accept()
         page.click(R.id.btnClose)
         settle("the bulk closed") { !bulks[2].open && page.text(R.id.etBulk).isEmpty() }
+        // The next line's page starts empty: removing gives back none of the packed line's units.
+        screen.page<PackingFragment>().line("VW", "5Q0129620", "5Q0129620", "Talleres Costa", "V-2024-1191")
+        screen.units("1", "")
+        page.click(R.id.btnRemove)
+        page.type(R.id.etBulk, "9003")
+        page.type(R.id.etUnits, "2")
+        page.click(R.id.btnAdd)
+        assertEquals(screen.getString(R.string.need_only_this_units, "1.0"), accept())
     }
 
     @Test

@@ -4,14 +4,17 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evdenia.smrai.ui.picking.PickingActivity
 import com.evdenia.smrai.ui.pickingroutes.PickingRoutesActivity
+import com.evdenia.smrai.utils.GeneralLoading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import standin.outputs
 
 /** The picking jobs J14 to J16, from the main screen's Outputs tab against the stand-ins. */
@@ -26,7 +29,8 @@ class PickingJobsTest : AppTest() {
     private fun PickingActivity.choose(id: Int, value: String, position: Int = 0) = findViewById<AutoCompleteTextView>(id).run {
         settle("choices in $id") { (adapter?.count ?: 0) > position }
         setText(value, false)
-        onItemClickListener.onItemClick(null, null, position, 0)
+        // A tap on row [position] of the drop-down's list, which shows the field's (filtered) adapter.
+        onItemClickListener.onItemClick(ListView(context).also { it.adapter = adapter }, null, position, 0)
     }
 
     /** The picking screen from the Outputs tab with route [route] (its position in the choices) open. */
@@ -66,6 +70,10 @@ class PickingJobsTest : AppTest() {
         assertEquals("502", picking.text(R.id.spinnerRoute))
         assertEquals("5Q0129620", picking.text(R.id.etReference))
         assertTrue(routes[1].open)
+        // The drop-down offers route 502 alone; choosing it keeps it open, route 501 is not loaded.
+        settle("the routes filtered") { picking.findViewById<AutoCompleteTextView>(R.id.spinnerRoute).adapter.count == 1 }
+        picking.choose(R.id.spinnerRoute, "502")
+        assertFalse(ShadowDialog.getShownDialogs().any { it is GeneralLoading && it.isShowing })
     }
 
     @Test

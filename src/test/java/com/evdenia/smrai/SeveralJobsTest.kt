@@ -80,6 +80,7 @@ class SeveralJobsTest : AppTest() {
     fun j10_transfer() {
         val main = mainScreen()
         val screen = several<TransferReferencesActivity>(0, main)
+        assertEquals("Transfer units", screen.findViewById<TextView>(R.id.btnTransferReference).text.toString())
         screen.transfer("8412345678905", "A-01-01", "12", "A-01-02")
         assertEquals("Make A-01-02 the default location of reference 1K0698151?", answer(yes = true))
         assertEquals("Unlink reference 1K0698151 from location A-01-01?", answer(yes = true))

@@ -180,9 +180,10 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
 
         packingViewModel.rCleanBulks.observe(viewLifecycleOwner) { success ->
             if (success) {
-                // After a clean, the adapter, the list shared with the main page and both fields
+                // After a clean, the adapter with bulkCodeList, the list shared with the main page and both fields
                 // are all emptied so they stay in step.
                 adapter.removeAll()
+                bulkCodeList.clear()
 
                 packingViewModel.setBulkListToMainFragment(emptyList())
 

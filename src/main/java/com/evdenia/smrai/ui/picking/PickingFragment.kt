@@ -76,7 +76,7 @@ class PickingFragment : Hilt_PickingFragment() {
         // directly. Switching from an open route first closes it, and the new route is loaded once
         // the close succeeds (see rAddFinishOrClosePicking).
         binding.spinnerRoute.setOnItemClickListener { parent, _, position, _ ->
-            val item = pickingViewModel.rGetPendingPickingRoute.value?.get(position) ?: -1
+            val item = parent.getItemAtPosition(position) as? Int ?: -1
             if (item != -1 && item != actualPickingRoute) {
                 if (actualPickingRoute == -1) {
                     fetchRouteReference(item)

@@ -115,8 +115,9 @@ fun WarehouseServer.installEntries() {
         warehouse.entries.placements.removeAll(mine)
         val notes = mine.map { "${it.line.series}-${it.line.number}" }.distinct()
         // The confirmed notes holding exchange parts (the outputs area's), keyed for their labels' print.
-        val exchanges = mine.map { it.line }.filter { c -> warehouse.entries.lines.any { it.series == c.series && it.number == c.number && warehouse.outputs.isExchange(it.mr, it.reference) } }
-            .map { "${it.company}|${it.site}|${it.series}|${it.number}|${it.year}" }.distinct()
+        val exchanges = mine.map { it.line }.distinctBy { Triple(it.company, it.site, it.series to it.number) }
+            .filter { c -> lines(c.company, c.site, c.section).any { it.series == c.series && it.number == c.number && warehouse.outputs.isExchange(it.mr, it.reference) } }
+            .map { "${it.company}|${it.site}|${it.series}|${it.number}|${it.year}" }
         Raw(
             mapOf(
                 "_bresult" to mine.isNotEmpty(), "_error" to errorOf(null, null), "_result" to mine.map { placementRow(it) },

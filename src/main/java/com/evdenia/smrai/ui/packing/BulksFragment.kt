@@ -180,8 +180,8 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
 
         packingViewModel.rCleanBulks.observe(viewLifecycleOwner) { success ->
             if (success) {
-                // After a clean, the adapter with bulkCodeList, the list shared with the main page and both fields
-                // are all emptied so they stay in step.
+                // After a clean, the adapter with bulkCodeList, the list shared with the main page
+                // and both fields are all emptied so they stay in step.
                 adapter.removeAll()
                 bulkCodeList.clear()
 

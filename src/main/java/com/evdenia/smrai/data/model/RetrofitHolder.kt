@@ -45,8 +45,8 @@ class RetrofitHolder {
                 }
             })
             .addInterceptor(HttpLoggingInterceptor().apply {
-                // BODY level logs full request and response bodies, headers included.
-                this.level = HttpLoggingInterceptor.Level.BODY
+                // BASIC level logs only request lines and response codes, without headers or bodies.
+                this.level = HttpLoggingInterceptor.Level.BASIC
             })
             .build()
 

@@ -62,12 +62,12 @@ class DeliveryConfirmActivity : Hilt_DeliveryConfirmActivity() {
     }
 
     private fun addDeliveryConfirm(){
-        // Only emptiness is checked here; Integer.parseInt throws NumberFormatException on text
-        // that is not a whole number or exceeds Int range, e.g. "12a" or "3000000000".
-        if(binding.etCodeBulkAddDeliveryConfirm.text.toString().isNotEmpty()){
+        // Text that is empty, not a whole number or beyond Int range, e.g. "12a" or "3000000000",
+        // is treated as a missing code.
+        if(binding.etCodeBulkAddDeliveryConfirm.text.toString().toIntOrNull() != null){
             val obj = DeliveryConfirmRequest(
                 AppPreferences.token,
-                Integer.parseInt(binding.etCodeBulkAddDeliveryConfirm.text.toString()),
+                binding.etCodeBulkAddDeliveryConfirm.text.toString().toInt(),
                 AppPreferences.employeeId,
                 AppPreferences.deviceName
             )

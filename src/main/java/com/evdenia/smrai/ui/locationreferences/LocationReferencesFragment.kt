@@ -241,6 +241,8 @@ class LocationReferencesFragment : Hilt_LocationReferencesFragment() {
             binding.spinnerCodeMRLocation.setOnItemClickListener { _, _, _, _ ->
                 idMRSelected = binding.spinnerCodeMRLocation.text.toString()
                 referenceSend = ""
+                idReference = ""
+                listPending = listOf()
                 binding.etReference.requestFocus()
             }
         }

@@ -246,6 +246,9 @@ class LocationReferencesFragment : Hilt_LocationReferencesFragment() {
                 binding.etReference.requestFocus()
             }
         }
+        locationReferencesViewModel.resultFailIdMr.observe(viewLifecycleOwner) { message ->
+            defaultMessage(getString(R.string.error_with_more, message))
+        }
 
         locationReferencesViewModel.rGetIdReference.observe(viewLifecycleOwner) {
             if (it.error.code.isNullOrEmpty() && !it.result.isNullOrEmpty()) {

@@ -61,10 +61,11 @@ ViewModel() {
     val resultCheck: LiveData<Boolean> = _resultCheck
 
     /**
-     * This is written on failure but has no public LiveData, so failures from
-     * getMrReferenceLocated are not observable outside this class.
+     * This is written on failure and is exposed through resultFailIdMr, so failures from
+     * getMrReferenceLocated can be observed outside this class.
      */
     private var _resultFailIdMr = MutableLiveData<String>()
+    val resultFailIdMr: LiveData<String> = _resultFailIdMr
 
     private var _requestLocated = MutableLiveData<Boolean>()
     val requestLocated: LiveData<Boolean> = _requestLocated

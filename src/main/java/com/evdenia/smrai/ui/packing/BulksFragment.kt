@@ -247,11 +247,15 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
             val units = binding.etUnits.text.toString()
 
             if (bulkCode.isNotEmpty() && units.isNotEmpty()) {
+                if (!::infoBulk.isInitialized) {
+                    defaultMessage(getString(R.string.select_client_is_mandatory))
+                    return@setOnClickListener
+                }
                 val codeIsExist = checkIfCodeExist(bulkCode)
 
                 if (!codeIsExist) {
-                    // Nothing left to pack; infoBulk must already be set here, since this reads it
-                    // without the isInitialized check the other buttons use.
+                    // Nothing left to pack; infoBulk is already set here, as checked above like
+                    // the other buttons do.
                     if (infoBulk.units == 0.0) {
                         defaultMessage(getString(R.string.all_bulks_are_added))
                     } else {

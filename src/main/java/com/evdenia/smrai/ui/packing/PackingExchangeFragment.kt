@@ -139,10 +139,11 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
                 if(listCodes.isNotEmpty()) etReturnCode.setText(listCodes.first().toString())
             }
             packingViewModel.rValidExchange.observe(viewLifecycleOwner) {
+                // A scan sets isScan; it is reset on each result, so only the reply to that scan
+                // reads scanCode and later validations read the typed text.
+                val code = if(isScan) scanCode else binding.etReturnCode.text.toString()
+                isScan = false
                 if(it) {
-                    // A scan sets isScan and it is never reset here, so after one camera scan
-                    // every later validation reads scanCode, not the typed text.
-                    val code = if(isScan) scanCode else binding.etReturnCode.text.toString()
                     // An empty code is treated as 0 so toInt does not throw; the duplicate check
                     // runs against listExchangeCodes, which holds the codes already accepted.
                     if(!verifyItem(code.ifEmpty { "0" }.toInt())){

@@ -558,6 +558,9 @@ class PackingFragment : Hilt_PackingFragment() {
             binding.etUnits.setText("")
             binding.etPickingUnits.setText("")
             isLessUnitsAccepted = false
+            clientPosition = null
+            documentPosition = null
+            listDeliveryNote = arrayListOf()
             listClient = listClients as ArrayList<ClientsByHostLocalResult>
             setAdapterPacking(listClient.map { clientName -> clientName.name }, binding.spinnerClient)
             fillCountExchange()

@@ -2,7 +2,6 @@ package com.evdenia.smrai.ui.packing
 
 import com.evdenia.smrai.data.AppPreferences
 import kotlin.collections.distinct
-import kotlin.collections.minus
 import kotlin.collections.toList
 
 /**
@@ -23,7 +22,7 @@ internal class PendingReferencesRefresher(
                 if (fragment.binding.cbShowAll.isChecked) null else AppPreferences.deviceName
             )
 
-            fragment.listMr.minus(fragment.mrSelected)
+            fragment.listMr.remove(fragment.mrSelected)
 
             fragment.setAdapterPacking(fragment.listMr.toList().distinct(), fragment.binding.spinnerMR)
 

@@ -256,8 +256,8 @@ class PickingFragment : Hilt_PickingFragment() {
                     )
                 }
                 else -> {
-                    // This flag blocks btnNext while a submit is in flight. Both success observers
-                    // clear it.
+                    // This flag blocks btnNext while a submit is in flight. The success and failure
+                    // observers clear it.
                     isValidationOk = true
                     val units = binding.etConfirmUnits.text.toString().toDouble()
                     if (isExchange) {
@@ -526,7 +526,7 @@ class PickingFragment : Hilt_PickingFragment() {
             }
         }
         // Only a positive piece-change answer sets isExchange. Nothing here sets it back to false;
-        // it is cleared after an exchange succeeds or fields are cleaned. An exchange part loads
+        // it is cleared after an exchange succeeds, on a route change or when fields are cleaned. An exchange part loads
         // its delivery-note lines, which give the codes to collect; that observer focuses the location.
         pickingViewModel.rPieceChange.observe(viewLifecycleOwner) {
             if (it) {
@@ -545,6 +545,7 @@ class PickingFragment : Hilt_PickingFragment() {
         // Only non-transfer delivery-note lines add to countForTransfer. units!! throws if a line
         // has no units value.
         pickingViewModel.rGetDeliveryNote.observe(viewLifecycleOwner) {
+            listDeliveryNoteData = arrayListOf()
             it.listResult.forEach { elementList ->
                 listDeliveryNoteData.add(elementList)
                 if (!elementList.isTransfer) {
@@ -583,10 +584,12 @@ class PickingFragment : Hilt_PickingFragment() {
         }
 
         pickingViewModel.rFailAddReferencePickingExchange.observe(viewLifecycleOwner) {
+            isValidationOk = false
             it.showFailMessage()
         }
 
         pickingViewModel.rFailAddReferencePicking.observe(viewLifecycleOwner) {
+            isValidationOk = false
             it.showFailMessage()
         }
 
@@ -594,6 +597,10 @@ class PickingFragment : Hilt_PickingFragment() {
         // so the new one is loaded; otherwise all fields are reset.
         pickingViewModel.rAddFinishOrClosePicking.observe(viewLifecycleOwner) {
             if (newPickingRoute != -1) {
+                isExchange = false
+                countForTransfer = 0
+                listExchangeCodes = arrayListOf()
+                listDeliveryNoteData = arrayListOf()
                 fetchRouteReference()
             } else {
                 actualPickingRoute = -1
@@ -611,9 +618,8 @@ class PickingFragment : Hilt_PickingFragment() {
                 loadingDialog.dismiss()
             }
         }
-        // Unlike the others, this observer uses observeForever and is not bound to the view
-        // lifecycle.
-        pickingViewModel.rListCodeExchange.observeForever {
+        // Like the others, this observer is bound to the view lifecycle.
+        pickingViewModel.rListCodeExchange.observe(viewLifecycleOwner) {
             listExchangeCodes.clear()
             it.forEach { codeValue ->
                 listExchangeCodes.add(ExchangeRequest(codeValue))
@@ -757,6 +763,7 @@ class PickingFragment : Hilt_PickingFragment() {
             binding.etConfirmLocation.setText("")
             binding.etConfirmUnits.setText("")
         }
+        isReferenceOk = false
         setCustomAdapter(
             binding.spinnerMR,
             listReference.mapTo(ArrayList()) {

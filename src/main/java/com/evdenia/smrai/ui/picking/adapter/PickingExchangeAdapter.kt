@@ -82,6 +82,7 @@ class PickingExchangeAdapter(
         } else {
             // Null shows the "no items" text and hides the value and checkbox.
             holder.bind(null)
+            holder.itemView.setOnClickListener(null)
             holder.binding.itemPickingExchange.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.gray)
             )

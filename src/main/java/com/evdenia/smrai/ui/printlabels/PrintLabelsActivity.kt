@@ -98,7 +98,8 @@ class PrintLabelsActivity : Hilt_PrintLabelsActivity() {
         }
 
         binding.btnPrintLabels.setOnClickListener {
-            val lItems = (binding.rvReferences.adapter as PrintLabelsReferenceAdapter).items
+            val lItems = (binding.rvReferences.adapter as? PrintLabelsReferenceAdapter)?.items
+                ?: return@setOnClickListener
             // Reset on every tap so a second tap does not append to the previous selection.
             itemsCheckedAsText = ""
             // Selected items as "company|site|section|MR|reference|units", separated by ';'
@@ -140,9 +141,10 @@ class PrintLabelsActivity : Hilt_PrintLabelsActivity() {
         }
 
         printLabelsViewModel.rGetPrintServerResponse.observe(this) {
-            // The print command is sent only when the response carries no error code. The payload
-            // is the selection string built at the last button tap.
-            if (it.error?.code.isNullOrEmpty()) {
+            // The print command is sent only when the response carries no error code and this
+            // activity has built a selection. The payload is the selection string built at the
+            // last button tap.
+            if (it.error?.code.isNullOrEmpty() && itemsCheckedAsText.isNotEmpty()) {
                 val printServerList = mutableListOf<PrintCommand>()
                 printServerList.add(
                     PrintCommand(

@@ -600,10 +600,11 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
             if(it.isNullOrEmpty().not()){
                 //listar sugeridas
                 if(AppPreferences.suggestUnitsReception){
+                    isNotSuggested = false
                     listDeliveryNote = it.toMutableList()
                     var units = 0.0
                     listDeliveryNote.forEach {
-                        units += (it.units!! - it.receivedUnits!!)
+                        units += (it.units!! - (it.receivedUnits ?: 0.0))
                     }
                     // unitsSuggested lets the unit listeners tell the untouched suggestion apart
                     // from a user edit.
@@ -652,6 +653,10 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
         }
         receptionReferencesViewModel.rFailValidateReceptionReferenceAdd.observe(viewLifecycleOwner) { message ->
             defaultMessage(getString(R.string.error_with_more, message))
+            if (listDeliveryNoteNoSuggestedBackup.isNotEmpty()) {
+                listDeliveryNoteNoSuggested = listDeliveryNoteNoSuggestedBackup
+                listDeliveryNoteNoSuggestedBackup = mutableListOf()
+            }
         }
 
         receptionReferencesViewModel.rLoadingState.observe(viewLifecycleOwner) {
@@ -691,8 +696,8 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
                 units = 0.0
             }
 
-            // A null units or receivedUnits on any selected item throws here.
-            selectedList.forEach { delivery -> units += (delivery.units!! - delivery.receivedUnits!!) }
+            // A null units on any selected item throws here; null received units count as zero.
+            selectedList.forEach { delivery -> units += (delivery.units!! - (delivery.receivedUnits ?: 0.0)) }
 
             if (binding.etUnits.text.toString().isNotEmpty() && binding.etUnits.text.toString().toDouble() > 0) {
                 if (deliveryNoteDetail.isSelected.not()) {
@@ -723,11 +728,11 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
             }
         }else{
             // The suggested list is copied into the manual list with nothing selected, then only
-            // the tapped row is toggled.
+            // the tapped row is selected.
             isNotSuggested = true
             listDeliveryNoteNoSuggested = listDeliveryNote.map { it.copy(isSelected = false) }.toMutableList()
-            listDeliveryNoteNoSuggested[position] = deliveryNoteDetail.copy(isSelected = !deliveryNoteDetail.isSelected)
-            deliveryAdapter.update(position, listDeliveryNoteNoSuggested[position])
+            listDeliveryNoteNoSuggested[position] = deliveryNoteDetail.copy(isSelected = true)
+            deliveryAdapter.onLoad(listDeliveryNoteNoSuggested)
         }
     }
 

@@ -13,8 +13,8 @@ class DeliveryReceptionReferenceViewHolder(val binding: ItemReceptionReferenceBi
         with(binding) {
             referenceDeliveryNote.text = deliveryNoteDetail.idReferences
             locationDeliveryNote.text = deliveryNoteDetail.idLocation
-            // Shows received units rather than units, and throws if they are null.
-            unitsDeliveryNote.text = deliveryNoteDetail.receivedUnits!!.convertStockToString()
+            // Shows received units rather than units, and shows zero if they are null.
+            unitsDeliveryNote.text = (deliveryNoteDetail.receivedUnits ?: 0.0).convertStockToString()
             documentDeliveryNote.text = deliveryNoteDetail.deliveryNote
         }
     }

@@ -1,6 +1,7 @@
 package com.evdenia.smrai.ui.recounts
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedDispatcher
@@ -119,7 +120,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
                 idSites = AppPreferences.siteId,
                 idSection = AppPreferences.sectionId,
                 idLocation = location,
-                idMR = mrSelected,
+                idMR = mr,
                 idReference = reference,
                 units = units.toDouble(),
                 idEmployee = AppPreferences.employeeId,
@@ -242,10 +243,12 @@ class ReCountActivity : Hilt_ReCountActivity() {
     }
 
     private fun checkReferenceInput(){
-        // Any editor action on the units field submits. Returning true consumes the event, so the
-        // keyboard stays up when validation fails.
-        binding.etUnits.setOnEditorActionListener { _, _, _ ->
-           getAndSendData()
+        // An editor action on the units field submits once, on key down for hardware keys. Returning
+        // true consumes the event, so the keyboard stays up when validation fails.
+        binding.etUnits.setOnEditorActionListener { _, _, keyEvent ->
+            if (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) {
+               getAndSendData()
+            }
             return@setOnEditorActionListener true
         }
 
@@ -261,8 +264,8 @@ class ReCountActivity : Hilt_ReCountActivity() {
                 // sent, so just moving focus out of the field does not repeat the request.
                 if (reference != referenceSend || mr != mrSelected){
                     if (mr.isNotEmpty() && reference.isNotEmpty()){
-                        // The MR sent is mrSelected, not the spinner text read above. If the user
-                        // typed into the spinner without picking an item, the two can differ.
+                        // The MR sent is the one shown in the spinner, picked or typed.
+                        mrSelected = mr
                         reCountViewModel.getIdReferences(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId, idMR = mrSelected, idReference = reference)
                         this.referenceSend = reference
                     }
@@ -277,6 +280,7 @@ class ReCountActivity : Hilt_ReCountActivity() {
             val mr = binding.spinnerMR.text.toString()
 
             if ( mr.isNotEmpty() && reference.isNotEmpty()){
+                mrSelected = mr
                 reCountViewModel.getIdReferences(token = AppPreferences.token, companyId = AppPreferences.companyId, siteId = AppPreferences.siteId, idMR = mrSelected, idReference = reference)
                 this.referenceSend = reference
                 // Returning false lets the default IME action still run after the lookup is

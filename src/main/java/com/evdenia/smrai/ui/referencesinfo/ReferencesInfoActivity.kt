@@ -161,6 +161,16 @@ class ReferencesInfoActivity : Hilt_ReferencesInfoActivity() {
                 }
 
 
+            } else {
+                showSimpleDialog(
+                    this,
+                    resources.getString(R.string.item_consult_references),
+                    response.error.description
+                        ?: getString(R.string.reference_not_found),
+                    resources.getString(R.string.accept),
+                    null,
+                    false
+                )
             }
         }
 
@@ -228,9 +238,9 @@ class ReferencesInfoActivity : Hilt_ReferencesInfoActivity() {
                     if (referenceId != referenceSend||mrSelected!=idMRSelected) {
                         if (mrSelected.isNotEmpty()) {
                             isNotSuggested = false
-                            // The request uses idMRSelected, which is set only by picking an item
-                            // from the dropdown; typed text in spinnerCode only gates whether the
-                            // call happens.
+                            // The request uses the MR currently shown in spinnerCode, whether it
+                            // was picked from the dropdown or typed.
+                            idMRSelected = mrSelected
                             referencesInfoViewModel.getIdReferences(idMRSelected, referenceId)
                             referenceSend = this.text.toString()
                         }
@@ -248,6 +258,7 @@ class ReferencesInfoActivity : Hilt_ReferencesInfoActivity() {
                 val itExecute = if (referenceId != referenceSend||mrSelected!=lastMr) {
                     if (mrSelected.isNotEmpty()) {
                         isNotSuggested = false
+                        idMRSelected = mrSelected
                         referencesInfoViewModel.getIdReferences(idMRSelected, referenceId)
                         referenceSend = this.text.toString()
                         true

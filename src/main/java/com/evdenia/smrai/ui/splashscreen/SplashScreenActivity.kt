@@ -116,9 +116,12 @@ class SplashScreenActivity : AppCompatActivity() {
         // Validar si hay actualizaciones y mostrar alerta
         appUpdateInfoTask.addOnCompleteListener { task ->
             if (task.exception == null){
-                // A successful check goes to login regardless of availability; the success
-                // listener below starts any update in parallel.
-                sendToLogin()
+                // A successful check goes to login unless an immediate update is available; the
+                // success listener below starts that update.
+                val info = if (task.isSuccessful) task.result else null
+                if (!(info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))) {
+                    sendToLogin()
+                }
             } else {
 
                 // Si el mensaje del error contiene alguno de estos codigos, continuar al login
@@ -176,8 +179,8 @@ class SplashScreenActivity : AppCompatActivity() {
         }
 
         // This listener is added to the same task as the complete listener, so both run on
-        // success. sendToLogin in the complete listener may finish the activity before or while
-        // the update flow starts.
+        // success. The complete listener skips sendToLogin when this listener starts an
+        // immediate update.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if(appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
                 // An immediate update is only requested when one is available and that type is

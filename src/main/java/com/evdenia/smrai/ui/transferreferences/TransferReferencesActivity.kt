@@ -217,6 +217,7 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                     this,
                     resources.getString(R.string.item_transfers_to_references),
                     String.format(
+                        "%s",
                         resources.getString(
                             R.string.transfer_references_not_created,
                             reception.error.description
@@ -231,6 +232,7 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                     this,
                     resources.getString(R.string.item_transfers_to_references),
                     String.format(
+                        "%s",
                         resources.getString(
                             R.string.transfer_references_created,
                             reception.result.message
@@ -252,6 +254,7 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                     this,
                     resources.getString(R.string.item_transfers_to_references),
                     String.format(
+                        "%s",
                         resources.getString(
                             R.string.transfer_references_not_created,
                             reception.error.description

@@ -87,9 +87,8 @@ fun sendMessage(printServer: PrintServer, listMessages: List<PrintCommand>, view
                 }
             }
         } catch (e: Exception) {
-            // An exception with a null message is never reported, and the caller gets no response
-            // at all.
-            e.message?.let {
+            // An exception with a null message is reported through its toString.
+            (e.message ?: e.toString()).let {
                 GlobalScope.launch {
                     when (viewModel) {
                         is PrintLabelsViewModel -> {

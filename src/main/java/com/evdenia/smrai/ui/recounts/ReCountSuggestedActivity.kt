@@ -1,6 +1,7 @@
 package com.evdenia.smrai.ui.recounts
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.result.ActivityResult
@@ -285,12 +286,13 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
 
 
     private fun unitsData() {
-        // Submits only when all three fields are filled. Otherwise it just hides the keyboard.
-        // Returning true consumes the action either way.
-        binding.etUnits.setOnEditorActionListener(TextView.OnEditorActionListener { view, _, _ ->
+        // Submits only when all three fields are filled, once, on key down for hardware keys.
+        // Otherwise it just hides the keyboard. Returning true consumes the action either way.
+        binding.etUnits.setOnEditorActionListener(TextView.OnEditorActionListener { view, _, keyEvent ->
             hideKeyBoard(view.context, view)
 
-            if (binding.etConfirmLocation.text.toString().isNotEmpty() && binding.etReferenceConfirm.text.toString()
+            if ((keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) &&
+                binding.etConfirmLocation.text.toString().isNotEmpty() && binding.etReferenceConfirm.text.toString()
                     .isNotEmpty() && binding.etUnits.text.toString().isNotEmpty()
             ) {
                 verifyBeforeSendRecount()

@@ -91,7 +91,7 @@ class DeliveryJobsTest : AppTest() {
     @Test
     fun j22_refusedAreNotKept() {
         val screen = confirmScreen(mainScreen())
-        assertEquals(screen.getString(R.string.field_required, screen.getString(R.string.bulk_code)), screen.confirm(""))
+        for (code in listOf("", "3000000000")) assertEquals(screen.getString(R.string.field_required, screen.getString(R.string.bulk_code)), screen.confirm(code))
         screen.confirm("9000")
         for ((bulk, refusal) in listOf("9000" to "Bulk 9000 was delivered on ", "9001" to "Bulk 9001 is not closed", "123" to "Unknown bulk 123")) {
             val message = screen.confirm(bulk)

@@ -98,6 +98,19 @@ class EntriesJobsTest : AppTest() {
         assertEquals(listOf("A-1001/2024", "10.0000"), listOf(listed.text(0, R.id.documentDeliveryNote), listed.text(0, R.id.unitsDeliveryNote)))
     }
 
+    /** A tap on a suggested line keeps that line alone. */
+    @Test
+    fun j8_tapASuggestedLine() {
+        val screen = reception(suggest = true)
+        screen.pick(R.id.spinnerCode, "VW")
+        screen.enter(R.id.etReferenceReception, "1K0698151")
+        val rows = screen.rows(R.id.rvReferences, 2)
+        screen.pause()
+        rows.tap(1)
+        screen.pause()
+        assertEquals(listOf(false, true), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<CheckBox>(R.id.cbReceptionReference).isChecked })
+    }
+
     /** Manual units: more than the chosen line holds, then what it holds (a new total); the bulk filter. */
     @Test
     fun j8_manualUnitsAndBulk() {

@@ -103,6 +103,8 @@ class PackingJobsTest : AppTest() {
     @Test
     fun j18_bulks() {
         val screen = packing()
+        screen.page<BulksFragment>().run { type(R.id.etBulk, "9001"); type(R.id.etUnits, "1"); click(R.id.btnAdd) }
+        assertEquals(screen.getString(R.string.select_client_is_mandatory), accept())
         screen.page<PackingFragment>().line("VW", "1K0698151", "1K0698151", "Garage Lopez", "V-2024-1190")
         val page = screen.units("4", "9001")
         page.click(R.id.btnOpen)

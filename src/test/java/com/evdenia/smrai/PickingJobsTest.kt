@@ -175,6 +175,9 @@ class PickingJobsTest : AppTest() {
         assertEquals("Route 501 has no pending line of VW 1K0698151 at A-01-01", accept())
         assertEquals("A-01-01", screen.text(R.id.etLocation))
         assertEquals(12.0, server.warehouse.stock[0].units, 0.0)
+        // The refused line can still be put at the end.
+        screen.click(R.id.btnNext)
+        assertEquals(screen.getString(R.string.go_to_next_anyway), accept())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evdenia.smrai
 
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -44,6 +45,22 @@ class RecountJobsTest : AppTest() {
         screen.type(R.id.etReference, "NOPE")
         screen.findViewById<TextView>(R.id.etReference).done()
         assertEquals(screen.getString(R.string.reference_not_exist, "NOPE"), answer())
+    }
+
+    /** An MR typed, not picked, and the units sent with a hardware Enter key. */
+    @Test
+    fun j24_typedMrAndEnterKey() {
+        val screen = openRow<ReCountActivity>(mainScreen(), R.id.reCountsFragment, R.id.rv_re_counts, 0)
+        screen.type(R.id.etLocation, "A-01-01")
+        screen.type(R.id.spinnerMR, "VW")
+        screen.type(R.id.etReference, "8412345678905")
+        screen.findViewById<TextView>(R.id.etReference).done()
+        waitUntil("the reference id") { screen.findViewById<TextView>(R.id.etReference).text.toString() == "1K0698151" }
+        screen.type(R.id.etUnits, "7")
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) screen.findViewById<TextView>(R.id.etUnits).dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_ENTER))
+        assertEquals(screen.getString(R.string.recount_add_success), answer())
+        assertEquals(7.0, units("A-01-01", "1K0698151"))
+        assertEquals(1, server.requests.count { "AddRecuento" in it })
     }
 
     @Test

@@ -163,7 +163,7 @@ class SeveralJobsTest : AppTest() {
         )
         screen.row(R.id.rvReferences, 1).findViewById<View>(R.id.itemPrintLabelCheck).performClick()
         screen.click(R.id.btnPrintLabels)
-        // Its loading can't be dismissed (the same one covers the list's load: Print before the list is there crashes).
+        // Its loading can't be dismissed (the same one covers the list's load).
         assertFalse(shadowOf(ShadowDialog.getShownDialogs().last { it is GeneralLoading }).isCancelable)
         assertEquals("Enviado al servidor de impresión", dialogMessage())
         waitUntil("the print job") { server.printServer!!.jobs.isNotEmpty() }

@@ -23,7 +23,7 @@ import standin.Delivery
 import standin.delivery
 import standin.packing
 
-/** The delivery jobs J22 and J23, from the main screen's Outputs tab against the stand-ins and the app's Room database. */
+/** The delivery jobs, confirmation and its synchronisation, from the main screen's Outputs tab against the stand-ins and the app's Room database. */
 class DeliveryJobsTest : AppTest() {
 
     private val delivery get() = server.warehouse.delivery
@@ -61,7 +61,7 @@ class DeliveryJobsTest : AppTest() {
     }
 
     @Test
-    fun j22_confirmDelivery() {
+    fun confirmDelivery() {
         val screen = confirmScreen(mainScreen())
         assertEquals("Delivery of bulk 9000 confirmed.", screen.confirm("9000"))
         assertEquals("", screen.findViewById<TextView>(R.id.etCodeBulkAddDeliveryConfirm).text.toString())
@@ -70,7 +70,7 @@ class DeliveryJobsTest : AppTest() {
     }
 
     @Test
-    fun j23_sendQueuedConfirmations() {
+    fun sendQueuedConfirmations() {
         server.warehouse.packing.bulks.first { it.id == 9001 }.open = false // closed by packing meanwhile
         val main = mainScreen()
         val screen = confirmScreen(main)
@@ -89,7 +89,7 @@ class DeliveryJobsTest : AppTest() {
     }
 
     @Test
-    fun j22_refusedAreNotKept() {
+    fun refusedAreNotKept() {
         val screen = confirmScreen(mainScreen())
         for (code in listOf("", "3000000000")) assertEquals(screen.getString(R.string.field_required, screen.getString(R.string.bulk_code)), screen.confirm(code))
         screen.confirm("9000")
@@ -104,7 +104,7 @@ class DeliveryJobsTest : AppTest() {
     }
 
     @Test
-    fun j23_errorsAreListedAndKept() {
+    fun errorsAreListedAndKept() {
         val main = mainScreen()
         assertEquals("There are no pending bulks to send.", sync(main))
         val screen = confirmScreen(main)

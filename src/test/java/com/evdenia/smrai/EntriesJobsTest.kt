@@ -23,7 +23,7 @@ import standin.entries
 import java.time.Duration
 
 // A handheld's screen: the default one is too short to show the reception lines below its form.
-/** The Entries jobs J8 (reception) and J9 (location), through the app's screens against the stand-ins. */
+/** The Entries jobs, reception and location, through the app's screens against the stand-ins. */
 @Config(qualifiers = "w360dp-h760dp")
 class EntriesJobsTest : AppTest() {
 
@@ -81,7 +81,7 @@ class EntriesJobsTest : AppTest() {
     private fun location(): LocationReferencesActivity = openRow(mainScreen(), R.id.entriesFragment, R.id.rv_entries_2, 1)
 
     @Test
-    fun j8_receive() {
+    fun receive() {
         val screen = reception(suggest = true)
         screen.pick(R.id.spinnerCode, "VW")
         // The barcode of 1K0698151: its lines on notes A-1001 (10 units) and A-1002 (6, 2 received).
@@ -100,7 +100,7 @@ class EntriesJobsTest : AppTest() {
 
     /** A tap on a suggested line keeps that line alone. */
     @Test
-    fun j8_tapASuggestedLine() {
+    fun tapASuggestedLine() {
         val screen = reception(suggest = true)
         screen.pick(R.id.spinnerCode, "VW")
         screen.enter(R.id.etReferenceReception, "1K0698151")
@@ -113,7 +113,7 @@ class EntriesJobsTest : AppTest() {
 
     /** Manual units: more than the chosen line holds, then what it holds (a new total); the bulk filter. */
     @Test
-    fun j8_manualUnitsAndBulk() {
+    fun manualUnitsAndBulk() {
         val screen = reception(suggest = false)
         screen.pick(R.id.spinnerCode, "VW")
         screen.enter(R.id.etReferenceReception, "1K0698151")
@@ -147,7 +147,7 @@ class EntriesJobsTest : AppTest() {
     }
 
     @Test
-    fun j9_locate() {
+    fun locate() {
         val screen = location()
         screen.pick(R.id.spinnerCodeMRLocation, "RN")
         // Note B-2001 has 5 received units of it to locate (suggested at A-01-02) and 2 (at B-02-01).
@@ -179,7 +179,7 @@ class EntriesJobsTest : AppTest() {
 
     /** An unknown location, more units than pending, then back with the located units unconfirmed. */
     @Test
-    fun j9_rejectionsAndBack() {
+    fun rejectionsAndBack() {
         val screen = location()
         screen.pick(R.id.spinnerCodeMRLocation, "RN")
         screen.enter(R.id.etReference, "7701208174")

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.outputs
 import standin.packing
 
-/** The packing jobs J17 to J21, from the main screen's Outputs tab against the stand-ins. */
+/** The packing jobs, from the main screen's Outputs tab against the stand-ins. */
 class PackingJobsTest : AppTest() {
 
     private val picks get() = server.warehouse.outputs.picks
@@ -72,7 +72,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j17_packALine() {
+    fun packALine() {
         val screen = packing()
         val page = screen.page<PackingFragment>()
         page.line("VW", "8412345678905", "1K0698151", "Garage Lopez", "V-2024-1190")
@@ -101,7 +101,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j18_bulks() {
+    fun bulks() {
         val screen = packing()
         screen.page<BulksFragment>().run { type(R.id.etBulk, "9001"); type(R.id.etUnits, "1"); click(R.id.btnAdd) }
         assertEquals(screen.getString(R.string.select_client_is_mandatory), accept())
@@ -141,7 +141,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j19_pendingReferences() {
+    fun pendingReferences() {
         val screen = packing()
         settle("this device's lines") { screen.pending() == listOf("1K0698151 4.0", "5Q0129620 1.0") }
         screen.page<PackingFragment>().click(R.id.cbShowAll)
@@ -151,7 +151,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j20_exchangeCodes() {
+    fun exchangeCodes() {
         val screen = packing()
         val page = screen.page<PackingFragment>()
         page.line("VW", "5Q0129620", "5Q0129620", "Talleres Costa", "V-2024-1191")
@@ -186,7 +186,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j21_finishPacking() {
+    fun finishPacking() {
         val screen = packing()
         val page = screen.page<PackingFragment>()
         page.line("VW", "1K0698151", "1K0698151", "Garage Lopez", "V-2024-1190")
@@ -215,7 +215,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j17_refusals() {
+    fun refusals() {
         val screen = packing()
         val page = screen.page<PackingFragment>()
         page.click(R.id.btnConfirm)
@@ -248,7 +248,7 @@ class PackingJobsTest : AppTest() {
     }
 
     @Test
-    fun j18_transferBulk() {
+    fun transferBulk() {
         val screen = packing()
         val page = screen.page<PackingFragment>()
         page.click(R.id.cbShowAll)

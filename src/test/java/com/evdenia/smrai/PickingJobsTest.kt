@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import standin.outputs
 
-/** The picking jobs J14 to J16, from the main screen's Outputs tab against the stand-ins. */
+/** The picking jobs, routes, picking and exchange codes, from the main screen's Outputs tab against the stand-ins. */
 class PickingJobsTest : AppTest() {
 
     private val routes get() = server.warehouse.outputs.routes
@@ -54,7 +54,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j14_pickingRoutes() {
+    fun pickingRoutes() {
         val screen = openRow<PickingRoutesActivity>(mainScreen(), R.id.outputsFragment, R.id.rv_outputs, 4)
         val list = screen.findViewById<RecyclerView>(R.id.rv_picking)
         settle("the routes") { list.adapter?.itemCount == 2 && list.childCount == 2 }
@@ -77,7 +77,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j15_pickARoute() {
+    fun pickARoute() {
         val screen = picking("501", 0)
         assertEquals("VW", screen.text(R.id.etMR))
         assertEquals("1K0698151", screen.text(R.id.etReference))
@@ -117,7 +117,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j16_exchangeCodes() {
+    fun exchangeCodes() {
         val screen = picking("502", 1)
         screen.confirm("VW", "5Q0129620", "A-01-02", "2")
         screen.click(R.id.btnValidate)
@@ -148,7 +148,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j15_refusals() {
+    fun refusals() {
         val screen = openRow<PickingActivity>(mainScreen(), R.id.outputsFragment, R.id.rv_outputs, 0)
         settle("the routes") { (screen.findViewById<AutoCompleteTextView>(R.id.spinnerRoute).adapter?.count ?: 0) == 2 }
         screen.click(R.id.btnNext)
@@ -181,7 +181,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j15_switchRoutes() {
+    fun switchRoutes() {
         val screen = picking("501", 0)
         screen.choose(R.id.spinnerRoute, "502", 1)
         screen.heads("route 502") { "A-01-02" }
@@ -191,7 +191,7 @@ class PickingJobsTest : AppTest() {
     }
 
     @Test
-    fun j16_removedCodesAreAskedAgain() {
+    fun removedCodesAreAskedAgain() {
         val screen = picking("502", 1)
         screen.confirm("VW", "5Q0129620", "A-01-02", "2")
         screen.click(R.id.btnValidate)

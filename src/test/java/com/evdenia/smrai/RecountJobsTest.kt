@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.recounts
 
-/** The recount jobs J24 and J25, from the main screen's Recounts tab against the stand-ins. */
+/** The recount jobs, free and suggested, from the main screen's Recounts tab against the stand-ins. */
 class RecountJobsTest : AppTest() {
 
     private fun units(location: String, reference: String) =
@@ -33,7 +33,7 @@ class RecountJobsTest : AppTest() {
     }
 
     @Test
-    fun j24_freeRecount() {
+    fun freeRecount() {
         val screen = freeRecount("a-01-01", "VW", "8412345678905")
         waitUntil("the reference id") { screen.findViewById<TextView>(R.id.etReference).text.toString() == "1K0698151" }
         screen.type(R.id.etUnits, "7")
@@ -49,7 +49,7 @@ class RecountJobsTest : AppTest() {
 
     /** An MR typed, not picked, and the units sent with a hardware Enter key. */
     @Test
-    fun j24_typedMrAndEnterKey() {
+    fun typedMrAndEnterKey() {
         val screen = openRow<ReCountActivity>(mainScreen(), R.id.reCountsFragment, R.id.rv_re_counts, 0)
         screen.type(R.id.etLocation, "A-01-01")
         screen.type(R.id.spinnerMR, "VW")
@@ -64,7 +64,7 @@ class RecountJobsTest : AppTest() {
     }
 
     @Test
-    fun j24_refusals() {
+    fun freeRecountRefusals() {
         val screen = freeRecount("Z-99", "VW", "5Q0129620")
         screen.click(R.id.btnValidateReCount)
         assertEquals(screen.getString(R.string.fill_data), answer())
@@ -92,7 +92,7 @@ class RecountJobsTest : AppTest() {
         waitUntil("the suggestion at $location") { findViewById<TextView>(R.id.etLocation).text.toString() == location }
 
     @Test
-    fun j25_suggestedRecount() {
+    fun suggestedRecount() {
         val screen = openRow<ReCountSuggestedActivity>(mainScreen(), R.id.reCountsFragment, R.id.rv_re_counts, 1)
         screen.suggests("A-01-02")
         assertEquals("VW", screen.findViewById<TextView>(R.id.sppinerMr).text.toString())
@@ -108,7 +108,7 @@ class RecountJobsTest : AppTest() {
     }
 
     @Test
-    fun j25_mismatchesAndTheLastSuggestion() {
+    fun mismatchesAndTheLastSuggestion() {
         server.warehouse.recounts.suggestions.removeAt(0)
         val screen = openRow<ReCountSuggestedActivity>(mainScreen(), R.id.reCountsFragment, R.id.rv_re_counts, 1)
         screen.suggests("B-02-01")

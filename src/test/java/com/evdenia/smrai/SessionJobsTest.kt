@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The session jobs J2 to J7, through the app's screens against the stand-ins. */
+/** The session jobs, through the app's screens against the stand-ins. */
 class SessionJobsTest : AppTest() {
 
     private fun MainActivity.rows(list: Int, count: Int): RecyclerView {
@@ -26,7 +26,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j2_dmsId() {
+    fun dmsId() {
         start<SplashScreenActivity>()
         val login = next<LoginActivity>()
         login.type(R.id.fieldDmsId, "NOPE")
@@ -41,7 +41,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j3_logIn() {
+    fun logIn() {
         val login = configured()
         login.click(R.id.buttonLogin)
         assertEquals(login.getString(R.string.field_empty), dialogMessage())
@@ -58,7 +58,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j4_preferences() {
+    fun preferences() {
         logIn(configured(), "ana", "ana123")
         val prefs = next<UserPreferencesActivity>()
         for ((id, name) in listOf(
@@ -81,7 +81,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_tabs() {
+    fun tabs() {
         val main = mainScreen("luis", "luis123")
         val tabs = main.findViewById<BottomNavigationView>(R.id.navigationView)
         // "luis" may not locate (Entries row 1) nor look up locations (Several row 2).
@@ -106,7 +106,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j6_logOut() {
+    fun logOut() {
         shadowOf(mainScreen()).clickMenuItem(R.id.logout)
         val login = next<LoginActivity>()
         assertTrue(login.shows(R.id.fieldUserName))
@@ -116,7 +116,7 @@ class SessionJobsTest : AppTest() {
     }
 
     @Test
-    fun j7_removeConfig() {
+    fun removeConfig() {
         shadowOf(mainScreen()).clickMenuItem(R.id.removeConfig)
         val login = next<LoginActivity>()
         assertTrue(login.shows(R.id.fieldDmsId))

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Several jobs J10 to J13, from the main screen's Several tab against the stand-ins. */
+/** The Several jobs, transfer, reference and location info and label reprints, from the main screen's Several tab against the stand-ins. */
 class SeveralJobsTest : AppTest() {
 
     private inline fun <reified A : Activity> several(row: Int, main: MainActivity = mainScreen()): A =
@@ -77,7 +77,7 @@ class SeveralJobsTest : AppTest() {
     }
 
     @Test
-    fun j10_transfer() {
+    fun transfer() {
         val main = mainScreen()
         val screen = several<TransferReferencesActivity>(0, main)
         assertEquals("Transfer units", screen.findViewById<TextView>(R.id.btnTransferReference).text.toString())
@@ -132,7 +132,7 @@ class SeveralJobsTest : AppTest() {
     }
 
     @Test
-    fun j11_referenceInfo() {
+    fun referenceInfo() {
         val screen = several<ReferencesInfoActivity>(1)
         screen.choose(R.id.spinnerCode, "VW")
         screen.enter(R.id.etReference, "8412345678905")
@@ -144,7 +144,7 @@ class SeveralJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_locationInfo() {
+    fun locationInfo() {
         val screen = several<LocationsInfoActivity>(2)
         screen.enter(R.id.etLocation, "A-01-02")
         assertEquals(listOf("VW 5Q0129620 5.0000", "RN 7701208174 8.0000"), screen.rows(R.id.rvReferences, 2))
@@ -154,7 +154,7 @@ class SeveralJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_reprintLabels() {
+    fun reprintLabels() {
         val screen = several<PrintLabelsActivity>(3)
         // The received lines, every one ticked.
         assertEquals(

@@ -8,11 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher checks for an update, starts crash reporting and goes on to the login screen. */
+/** The start: the launcher checks for an update, starts crash reporting and goes on to the login screen. */
 class StartJobTest : AppTest() {
 
     @Test
-    fun j1_start() {
+    fun start() {
         val splash = start<SplashScreenActivity>()
         next<LoginActivity>()
         assertTrue(splash.isFinishing)

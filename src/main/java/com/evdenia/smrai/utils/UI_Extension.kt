@@ -33,7 +33,7 @@ import retrofit2.HttpException
 val serverErrorsList = listOf("\\b[4-5]\\d{2}\\b".toRegex())
 
 fun Double?.convertStockToString(): String {
-    return this.let { "%.4f".format(it) }
+    return "%.4f".format(this)
 }
 
 /**

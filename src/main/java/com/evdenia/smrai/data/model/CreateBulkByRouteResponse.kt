@@ -15,7 +15,7 @@ data class CreateBulkByRouteResponse(
      */
     fun mapperToCreateBulkByRouteLocalResult(): CreateBulkByRouteLocalResult {
         return CreateBulkByRouteLocalResult(
-            errorResponse?.let { it.toError() }, result
+            errorResponse?.toError(), result
         )
     }
 }

@@ -15,7 +15,7 @@ data class DiscardUnitsResponse(
      */
     fun mapperToDiscardUnitsLocalResponse(): DiscardUnitsLocalResponse {
         return DiscardUnitsLocalResponse(
-            errorResponse?.let { it.toError() },
+            errorResponse?.toError(),
             result
         )
     }

@@ -17,7 +17,7 @@ data class ReceptionReferenceAddResponse (
      */
     fun mapperToReceptionReferenceAdd(): ReceptionReferenceAdd {
         return ReceptionReferenceAdd(
-            error = error?.let { it.toError() },
+            error = error?.toError(),
             result = result.mapperToReceptionReferenceAddDetail()
         )
     }

@@ -19,7 +19,7 @@ data class ReferencePendingPackingResponse(
      * Converts to the domain type; an absent error stays null, and each result is mapped in order.
      */
     fun mapperToReferencePendingPackingLocalResponse() = ReferencePendingPackingLocalResponse(
-        error = errorResponse?.let { errorResponse?.toError() },
+        error = errorResponse?.toError(),
 
         result = resultResponse.map {
             it.mapperToReferencePendingPackingLocalResult()

@@ -170,10 +170,10 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
                 } else defaultMessage(getString(R.string.exchange_is_not_valid, etReturnCode.text.toString()))
             }
             packingViewModel.rFailValidExchange.observe(viewLifecycleOwner) {
-                defaultMessage(it.toString())
+                defaultMessage(it)
             }
             packingViewModel.rFailExitExchange.observe(viewLifecycleOwner) {
-                defaultMessage(it.toString())
+                defaultMessage(it)
             }
             packingViewModel.rCleanExchangeCode.observe(viewLifecycleOwner) {
                 // A clean event swaps in a new empty list and clears the accepted codes;

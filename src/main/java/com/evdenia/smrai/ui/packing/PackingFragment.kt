@@ -461,8 +461,7 @@ class PackingFragment : Hilt_PackingFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val scanResult = IntentIntegrator.parseActivityResult(result.resultCode, result.data)
             if (scanResult != null && scanResult.contents != null) {
-                val referenceResultScan = scanResult.contents
-                getIdReference(referenceResultScan)
+                getIdReference(scanResult.contents)
             }
         }
 
@@ -672,8 +671,7 @@ class PackingFragment : Hilt_PackingFragment() {
                 getString(R.string.discard_units_success),
                 getString(R.string.accept),
                 { _: DialogInterface, _: Int ->
-                    val reference = referenceSend
-                    getClients(reference,binding.cbShowAll.isChecked)
+                    getClients(referenceSend,binding.cbShowAll.isChecked)
                     checkBeforeDiscard = true
                     binding.cbDiscard.isChecked = false
                 },

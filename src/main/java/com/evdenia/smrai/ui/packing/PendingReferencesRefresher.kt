@@ -1,8 +1,6 @@
 package com.evdenia.smrai.ui.packing
 
 import com.evdenia.smrai.data.AppPreferences
-import kotlin.collections.distinct
-import kotlin.collections.toList
 
 /**
  * Called with true to reload pending references and reset the form; false does nothing.

@@ -101,8 +101,7 @@ class ReceptionReferencesViewModel @Inject constructor(
                 // are reported to Bugsnag; every failure, reported or not, still reaches the
                 // failure LiveData.
                 if (error is HttpException) {
-                    val re = getServerErrorsList()
-                    if (re.any { error.message?.contains(it) == true }) {
+                    if (getServerErrorsList().any { error.message?.contains(it) == true }) {
                         sendReportToBugSnag(error)
                     }
                 }
@@ -138,8 +137,7 @@ class ReceptionReferencesViewModel @Inject constructor(
                 onError = {
                     loadingState.value = false
                     if (it is HttpException) {
-                        val re = getServerErrorsList()
-                        if (re.any { error -> it.message?.contains(error) == true }) {
+                        if (getServerErrorsList().any { error -> it.message?.contains(error) == true }) {
                             sendReportToBugSnag(it)
                         }
                     }
@@ -178,8 +176,7 @@ class ReceptionReferencesViewModel @Inject constructor(
                 onError = {
                     loadingState.value = false
                     if (it is HttpException) {
-                        val re = getServerErrorsList()
-                        if (re.any { error -> it.message?.contains(error) == true }) {
+                        if (getServerErrorsList().any { error -> it.message?.contains(error) == true }) {
                             sendReportToBugSnag(it)
                         }
                     }
@@ -201,8 +198,7 @@ class ReceptionReferencesViewModel @Inject constructor(
                 onError = {
                     loadingState.value = false
                     if (it is HttpException) {
-                        val re = getServerErrorsList()
-                        if (re.any { error -> it.message?.contains(error) == true }) {
+                        if (getServerErrorsList().any { error -> it.message?.contains(error) == true }) {
                             sendReportToBugSnag(it)
                         }
                     }

@@ -53,7 +53,7 @@ class ReferencesFragment : Hilt_ReferencesFragment() {
         }
 
         return groupedDeliveryNote.values.mapNotNull { items ->
-            items.maxByOrNull { it.receivedUnits ?: (0.toDouble()) }
+            items.maxByOrNull { it.receivedUnits ?: 0.0 }
         }
     }
 }

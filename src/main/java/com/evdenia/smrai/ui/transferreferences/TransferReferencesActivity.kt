@@ -216,12 +216,9 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                 showSimpleDialog(
                     this,
                     resources.getString(R.string.item_transfers_to_references),
-                    String.format(
-                        "%s",
-                        resources.getString(
-                            R.string.transfer_references_not_created,
-                            reception.error.description
-                        )
+                    resources.getString(
+                        R.string.transfer_references_not_created,
+                        reception.error.description
                     ),
                     resources.getString(R.string.accept),
                     null,
@@ -231,12 +228,9 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                 showSimpleDialog(
                     this,
                     resources.getString(R.string.item_transfers_to_references),
-                    String.format(
-                        "%s",
-                        resources.getString(
-                            R.string.transfer_references_created,
-                            reception.result.message
-                        )
+                    resources.getString(
+                        R.string.transfer_references_created,
+                        reception.result.message
                     ),
                     resources.getString(R.string.accept),
                     null,
@@ -253,12 +247,9 @@ class TransferReferencesActivity : Hilt_TransferReferencesActivity() {
                 showSimpleDialog(
                     this,
                     resources.getString(R.string.item_transfers_to_references),
-                    String.format(
-                        "%s",
-                        resources.getString(
-                            R.string.transfer_references_not_created,
-                            reception.error.description
-                        )
+                    resources.getString(
+                        R.string.transfer_references_not_created,
+                        reception.error.description
                     ),
                     resources.getString(R.string.accept),
                     null,

@@ -43,7 +43,7 @@ class HostChangeInterceptor @Inject constructor() : Interceptor {
             // If building the URL failed, the request is sent unchanged.
             if (url == null)
                 return chain.proceed(request)
-            request = request.newBuilder().url(url!!).build()
+            request = request.newBuilder().url(url).build()
         }
         return chain.proceed(request)
     }

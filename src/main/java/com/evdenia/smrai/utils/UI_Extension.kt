@@ -163,7 +163,7 @@ fun checkUnitsInput(units: TextInputEditText) {
 }
 
 fun List<Int>.mapToExchangeRequests(): List<ExchangeRequest> {
-    return this.map { quantity -> ExchangeRequest(quantity) }
+    return this.map { code -> ExchangeRequest(code) }
 }
 
 /**
@@ -183,11 +183,11 @@ fun updateScrollIndicators(
     leftIcon: ImageView,
     rightIcon: ImageView,
 ) {
-    val tabCount = tabLayout.childCount
+    val childCount = tabLayout.childCount
     val isScrolling =
-        tabCount > 0 && scrollX < (tabLayout.getChildAt(0).width * tabLayout.getTabCount()) - tabLayout.width
+        childCount > 0 && scrollX < (tabLayout.getChildAt(0).width * tabLayout.getTabCount()) - tabLayout.width
     val shouldShowLeftIcon = isScrolling && scrollX > 0
-    // Reads getChildAt(0) without checking tabCount, so an empty layout throws here.
+    // Reads getChildAt(0) without checking childCount, so an empty layout throws here.
     val isAtEnd = scrollX >= (tabLayout.getChildAt(0).width - tabLayout.width)
     val shouldShowRightIcon = isScrolling && !isAtEnd
     leftIcon.visibility =

@@ -127,7 +127,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -163,7 +163,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -204,7 +204,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -249,7 +249,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -292,7 +292,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -334,7 +334,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -363,7 +363,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }
@@ -408,7 +408,7 @@ ViewModel() {
                 onError = {
                     _progress.value = false
                     (it as? HttpException)?.let { ex ->
-                        if (serverErrorsList.any { message -> ex.message?.let { text -> message.containsMatchIn(text) } == true }) {
+                        if (serverErrorsList.any { pattern -> ex.message?.let { message -> pattern.containsMatchIn(message) } == true }) {
                             ex.sendReportToBugSnag()
                         }
                     }

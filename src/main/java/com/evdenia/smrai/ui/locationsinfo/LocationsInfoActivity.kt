@@ -38,16 +38,15 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
         if (intentResult != null && intentResult.contents != null) {
             binding.etLocation.setText(intentResult.contents)
 
-            val storekeeper = appPreferences.userId
+            val userId = appPreferences.userId
             val token = appPreferences.token
-            val user = appPreferences.siteId
-            val pass = appPreferences.deviceName
+            val siteId = appPreferences.siteId
+            val deviceName = appPreferences.deviceName
 
-            // The argument order is token, company, site, section, device name, user id, location;
-            // the local names user and pass hold the site id and device name, not credentials.
+            // The argument order is token, company, site, section, device name, user id, location.
             locationsInfoViewModel.getLocationInfo(
-                token, appPreferences.companyId, user, appPreferences.sectionId,
-                pass, storekeeper, intentResult.contents.toString()
+                token, appPreferences.companyId, siteId, appPreferences.sectionId,
+                deviceName, userId, intentResult.contents.toString()
             )
         }
     }
@@ -128,14 +127,14 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
                 if (!hasFocus && text.toString() !=  "") {
                     val location = text.toString()
 
-                    val storekeeper = appPreferences.userId
+                    val userId = appPreferences.userId
                     val token = appPreferences.token
-                    val user = appPreferences.siteId
-                    val pass = appPreferences.deviceName
+                    val siteId = appPreferences.siteId
+                    val deviceName = appPreferences.deviceName
 
                     locationsInfoViewModel.getLocationInfo(
-                        token, appPreferences.companyId, user, appPreferences.sectionId,
-                        pass, storekeeper, location
+                        token, appPreferences.companyId, siteId, appPreferences.sectionId,
+                        deviceName, userId, location
                     )
 
                 }
@@ -149,14 +148,14 @@ class LocationsInfoActivity : Hilt_LocationsInfoActivity() {
                 if (actionId == EditorInfo.IME_ACTION_DONE && text.toString() !=  "") {
                     val location = text.toString()
 
-                    val storekeeper = appPreferences.userId
+                    val userId = appPreferences.userId
                     val token = appPreferences.token
-                    val user = appPreferences.siteId
-                    val pass = appPreferences.deviceName
+                    val siteId = appPreferences.siteId
+                    val deviceName = appPreferences.deviceName
 
                     locationsInfoViewModel.getLocationInfo(
-                        token, appPreferences.companyId, user, appPreferences.sectionId,
-                        pass, storekeeper, location
+                        token, appPreferences.companyId, siteId, appPreferences.sectionId,
+                        deviceName, userId, location
                     )
 
                     // Returning true marks the Done action as handled; other actions or an empty

@@ -128,7 +128,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
             infoBulk = info
             // A workshop section and a third party are exclusive filters: when a workshop section
             // is present the third party is dropped.
-            val secWor = if (info.sectionWorkshopId != null) null else info.thirdPartyId
+            val thirdPartyId = if (info.sectionWorkshopId != null) null else info.thirdPartyId
             // A workshop section is sent as origin when not a transfer and as destination when it
             // is, never as both.
             val isTransferOrigin = info.sectionWorkshopId != null && !info.isTransfer
@@ -140,7 +140,7 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                 sitesId = AppPreferences.siteId,
                 sectionId = AppPreferences.sectionId,
                 employeeId = AppPreferences.employeeId,
-                thirdPartyId = secWor,
+                thirdPartyId = thirdPartyId,
                 thirdPartyLocationId = info.thirdPartyLocationId,
                 pickingRouteId = info.pickingRouteId,
                 sectionWorkshopId = if (isTransferOrigin) info.sectionWorkshopId else null,
@@ -261,13 +261,13 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
                     } else {
                         // Computed before the bound check, so it is only applied once the check
                         // below passes.
-                        val oldCalc = infoBulk.units - units.toDouble()
+                        val remainingUnits = infoBulk.units - units.toDouble()
 
                         // The requested units may not exceed what remains; for example with 10
                         // remaining, adding 4 leaves 6, and adding 12 is refused with a message
                         // showing 10.
                         if (units.toDouble() <= infoBulk.units) {
-                            infoBulk = infoBulk.copy(units = oldCalc)
+                            infoBulk = infoBulk.copy(units = remainingUnits)
 
                             val bulkCodeData = PackingBulkData(
                                 bulkCode = bulkCode,
@@ -333,15 +333,15 @@ class BulksFragment : Hilt_BulksFragment(), OnBulkCodeClickListener {
 
                 val itemToRest = bulkCodeList.filter { it.isChecked }
 
-                var oldCalc = 0.0
+                var releasedUnits = 0.0
 
                 itemToRest.forEach { item ->
-                    oldCalc += item.bulkUnits.toDouble()
+                    releasedUnits += item.bulkUnits.toDouble()
                 }
 
                 bulkCodeList = remainingItems
 
-                infoBulk.units += oldCalc
+                infoBulk.units += releasedUnits
 
                 adapter.deleteItem()
                 packingViewModel.setBulkListToMainFragment(adapter.getCodeList())

@@ -96,7 +96,7 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
     * removeItemFromRecycler -> remove items with check*/
     private fun removeItemFromRecycler() {
         binding.btnRemovePacking.setOnClickListener {
-            val items = returnCodeList.count()
+            val countBefore = returnCodeList.count()
             val checkList = returnCodeList.filter { it.isChecked }
             // Checked codes go back into listCodes so they can be suggested again.
             listCodes.addAll(checkList.map { it.value.toInt() })
@@ -108,7 +108,7 @@ class PackingExchangeFragment : Hilt_PackingExchangeFragment(), OnPieceExchangeC
             returnCodeList.forEach { listExchangeCodes.add(it.value.toInt()) }
             // Removed items are given back to the pending count: with 5 listed and 2 checked,
             // pendingCodes goes up by 2.
-            pendingCodes += (items - returnCodeList.count())
+            pendingCodes += (countBefore - returnCodeList.count())
             packingViewModel.setPendingCodesToMainFragment(pendingCodes, listExchangeCodes)
         }
     }

@@ -123,8 +123,8 @@ class PackingFragment : Hilt_PackingFragment() {
             }
         })
 
-        binding.etReference.setOnFocusChangeListener { _, b ->
-            if (!b && binding.spinnerMR.text.toString().isNotEmpty()) {
+        binding.etReference.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && binding.spinnerMR.text.toString().isNotEmpty()) {
 
                     getIdReference(binding.etReference.text.toString())
 
@@ -532,9 +532,9 @@ class PackingFragment : Hilt_PackingFragment() {
             )
         }
 
-        packingViewModel.rGetIdReference.observe(viewLifecycleOwner) { rdeliveryNote ->
-            binding.etReference.setText(rdeliveryNote)
-            referenceSend = rdeliveryNote
+        packingViewModel.rGetIdReference.observe(viewLifecycleOwner) { referenceId ->
+            binding.etReference.setText(referenceId)
+            referenceSend = referenceId
             getClients(referenceSend, binding.cbShowAll.isChecked)
             packingViewModel.isPieceExchange(
                 AppPreferences.token,

@@ -10,8 +10,8 @@ internal class PendingReferencesRefresher(
     private val fragment: PackingFragment
 ) : (Boolean) -> Unit {
 
-    override fun invoke(showProgress: Boolean) {
-        if (showProgress) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             model.getPendingReference(
                 AppPreferences.token,
                 AppPreferences.companyId,

@@ -546,10 +546,10 @@ class PickingFragment : Hilt_PickingFragment() {
         // has no units value.
         pickingViewModel.rGetDeliveryNote.observe(viewLifecycleOwner) {
             listDeliveryNoteData = arrayListOf()
-            it.listResult.forEach { elementList ->
-                listDeliveryNoteData.add(elementList)
-                if (!elementList.isTransfer) {
-                    countForTransfer += elementList.units!!.toInt()
+            it.listResult.forEach { line ->
+                listDeliveryNoteData.add(line)
+                if (!line.isTransfer) {
+                    countForTransfer += line.units!!.toInt()
                 }
             }
             unitsForMessage = countForTransfer

@@ -231,8 +231,8 @@ class PickingViewModel @Inject constructor(
                     // Only HTTP errors whose message matches one of the serverErrorsList patterns
                     // are reported; a null message counts as no match. Every error, reportable or
                     // not, still reaches the failure LiveData below.
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -255,8 +255,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -283,8 +283,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -313,8 +313,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -337,8 +337,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -360,8 +360,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -387,8 +387,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -412,8 +412,8 @@ class PickingViewModel @Inject constructor(
             .doOnSubscribe { loadingState.value = true }.subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -446,8 +446,8 @@ class PickingViewModel @Inject constructor(
             .subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -478,8 +478,8 @@ class PickingViewModel @Inject constructor(
             .subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -506,8 +506,8 @@ class PickingViewModel @Inject constructor(
             .subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -533,8 +533,8 @@ class PickingViewModel @Inject constructor(
             .subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()
@@ -563,8 +563,8 @@ class PickingViewModel @Inject constructor(
             .subscribeBy(onError = {
                 loadingState.value = false
                 if (it is HttpException) {
-                    val reportable = serverErrorsList.any { errorMessage ->
-                        it.message?.let { message -> errorMessage.containsMatchIn(message) } == true
+                    val reportable = serverErrorsList.any { pattern ->
+                        it.message?.let { message -> pattern.containsMatchIn(message) } == true
                     }
                     if (reportable) {
                         it.sendReportToBugSnag()

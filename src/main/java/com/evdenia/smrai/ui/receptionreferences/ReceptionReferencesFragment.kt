@@ -251,9 +251,9 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
      * section or company id on any note throws.
      */
     private fun sendDeliveryNote(list: List<DeliveryNoteDetail>){
-        val listDeliveryNote = mutableListOf<ReceptionReferenceAddBodyRequest>()
+        val requests = mutableListOf<ReceptionReferenceAddBodyRequest>()
         list.forEach {
-            listDeliveryNote.add(
+            requests.add(
                 ReceptionReferenceAddBodyRequest(
                     host = AppPreferences.deviceName,
                     idCenters = it.idSites!!,
@@ -275,7 +275,7 @@ class ReceptionReferencesFragment : Hilt_ReceptionReferencesFragment(), OnDelive
                 )
             )
         }
-        receptionReferencesViewModel.validateAddReceptionReference(listDeliveryNote)
+        receptionReferencesViewModel.validateAddReceptionReference(requests)
     }
 
     private fun isFieldFilled(): Boolean {

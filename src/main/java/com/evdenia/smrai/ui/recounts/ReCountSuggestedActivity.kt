@@ -128,7 +128,7 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
      * to match the confirmation ignoring case.
      */
     private fun verifyBeforeSendRecount() {
-        var title: String? = null
+        var mismatchMessage: String? = null
         val locationStart = binding.etLocation.text.toString().lowercase(Locale.getDefault())
         val locationEnd = binding.etConfirmLocation.text.toString().lowercase(Locale.getDefault())
         val referenceA = binding.etReference.text.toString().lowercase(Locale.getDefault())
@@ -137,16 +137,16 @@ class ReCountSuggestedActivity : Hilt_ReCountSuggestedActivity() {
         // Location is checked before reference, so only the first mismatch is reported. Both sides
         // are lowercased and compared ignoring case.
         if (!locationStart.equals(locationEnd, true)) {
-            title = getString(R.string.location_no_match)
+            mismatchMessage = getString(R.string.location_no_match)
         } else if (!referenceA.equals(referenceB, true)) {
-            title = getString(R.string.reference_no_match)
+            mismatchMessage = getString(R.string.reference_no_match)
         }
 
-        if (title != null) {
+        if (mismatchMessage != null) {
             showSimpleDialog(
                 context = this,
                 title = getString(R.string.item_re_counts_with_suggestions),
-                message = title,
+                message = mismatchMessage,
                 textPositiveButton = getString(R.string.accept),
                 positiveButtonClickListener = null,
                 isCancelable = true

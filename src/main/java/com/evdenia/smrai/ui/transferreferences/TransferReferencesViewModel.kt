@@ -76,16 +76,16 @@ class TransferReferencesViewModel @Inject constructor(
                             // Only HttpException failures are checked against the server error
                             // patterns; any other failure goes straight to the failure LiveData
                             // without a report. An empty pattern list skips reporting entirely.
-                            val regex = getServerErrorsList()
-                            if (regex.isNotEmpty()) {
+                            val patterns = getServerErrorsList()
+                            if (patterns.isNotEmpty()) {
                                 // Report to Bugsnag when the message matches a known server error
-                                for (itr in regex) {
+                                for (pattern in patterns) {
                                     val msg = it.message
                                     // A null HTTP message can never match, so no report is sent.
                                     // The loop breaks on the first matching pattern, so one
                                     // failure produces at most one report, even if several
                                     // patterns match.
-                                    if (msg != null && itr.containsMatchIn(msg)) {
+                                    if (msg != null && pattern.containsMatchIn(msg)) {
                                         sendReportToBugSnag(it)
                                         break
                                     }
@@ -127,12 +127,12 @@ class TransferReferencesViewModel @Inject constructor(
                             // Same reporting rule as getPartBrands: only HttpException messages
                             // matching a server error pattern are reported, and only once per
                             // failure.
-                            val regex = getServerErrorsList()
-                            if (regex.isNotEmpty()) {
+                            val patterns = getServerErrorsList()
+                            if (patterns.isNotEmpty()) {
                                 // Report to Bugsnag when the message matches a known server error
-                                for (itr in regex) {
+                                for (pattern in patterns) {
                                     val msg = it.message
-                                    if (msg != null && itr.containsMatchIn(msg)) {
+                                    if (msg != null && pattern.containsMatchIn(msg)) {
                                         sendReportToBugSnag(it)
                                         break
                                     }
@@ -205,12 +205,12 @@ class TransferReferencesViewModel @Inject constructor(
                             // Same reporting rule as the other calls: only HttpException messages
                             // matching a server error pattern are reported, and only once per
                             // failure.
-                            val regex = getServerErrorsList()
-                            if (regex.isNotEmpty()) {
+                            val patterns = getServerErrorsList()
+                            if (patterns.isNotEmpty()) {
                                 // Report to Bugsnag when the message matches a known server error
-                                for (itr in regex) {
+                                for (pattern in patterns) {
                                     val msg = it.message
-                                    if (msg != null && itr.containsMatchIn(msg)) {
+                                    if (msg != null && pattern.containsMatchIn(msg)) {
                                         sendReportToBugSnag(it)
                                         break
                                     }

@@ -90,11 +90,11 @@ class SeveralFragment : Hilt_SeveralFragment() {
 
     private fun assignValuesOptionList() {
 
-        val entriesArray = resources.getStringArray(R.array.severalOptions).toMutableList()
+        val optionTitles = resources.getStringArray(R.array.severalOptions).toMutableList()
 
-        val codeEntriesArray = resources.getStringArray(R.array.codeSeveralOptions).toMutableList()
+        val optionCodes = resources.getStringArray(R.array.codeSeveralOptions).toMutableList()
 
-        for (position in entriesArray.indices) {
+        for (position in optionTitles.indices) {
 
             // Service roles are paired with the local entries by index, so listOptionsService must
             // hold at least as many items as severalOptions, and codeSeveralOptions must be as
@@ -102,9 +102,9 @@ class SeveralFragment : Hilt_SeveralFragment() {
             listOptionsLocal.add(
                 position,
                 WindowsPermissionsLocal(
-                    codeEntriesArray[position],
+                    optionCodes[position],
                     listOptionsService[position].idRoles,
-                    entriesArray[position]
+                    optionTitles[position]
                 )
             )
         }

@@ -128,7 +128,7 @@ fun PermissionsWindowsBody.toResultPermissions(): ResultPermissions {
 /**
  * Each permission window body maps field for field; the order of the result list is kept.
  */
-fun PermissionsWindowsResponse.toPermissionsBody(): PermissionsResponse {
+fun PermissionsWindowsResponse.toPermissionsResponse(): PermissionsResponse {
     return PermissionsResponse(
         error = _error.toError(),
         result = _result.map { it.toResultPermissions() }

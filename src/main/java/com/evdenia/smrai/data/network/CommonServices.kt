@@ -53,7 +53,7 @@ interface CommonServices {
             Flowable<ReferenceInfoRequestResponse>
 
     @POST("RE_XT_AI_Varios.svc/json/ConsultarUbicaciones")
-    fun getLocationInfo(@Body referenceInfoRequest: LocationInfoRequest):
+    fun getLocationInfo(@Body locationInfoRequest: LocationInfoRequest):
             Flowable<LocationInfoRequestResponse>
 
     @POST("RE_XT_AI_Varios.svc/json/RealizarTraspaso")

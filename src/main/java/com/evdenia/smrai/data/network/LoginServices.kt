@@ -45,7 +45,7 @@ interface LoginServices {
         @Query("pTokenLogen") token: String?,
         @Query("pIdEmpresas") idCompanies: Int,
         @Query("pIdCentros") idSites: Int,
-        @Query("pIdEmpleados") idUser: Int
+        @Query("pIdEmpleados") idEmployees: Int
     ): Flowable<SectionSiteResponse>
 
     @GET("RE_XT_AI_Comun.svc/json/GetCentrosJSON")

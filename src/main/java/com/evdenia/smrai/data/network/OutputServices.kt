@@ -57,7 +57,7 @@ interface OutputServices {
 
     /**
      * Nullable query values are dropped from the URL by Retrofit when null, so thirdPartyId,
-     * sectionWorkshopId and section_destination become optional filters. The non-null Int
+     * sectionWorkshopId and sectionDestinationId become optional filters. The non-null Int
      * parameters are always sent.
      */
     @GET("RE_XT_AI_Salidas.svc/json/GetObtenerBultosAbiertosPorRutaJSON")
@@ -71,7 +71,7 @@ interface OutputServices {
         @Query("pIdTerceroDirecciones_Envio") thirdPartyLocationId: Int,
         @Query("pIdRutasRecogida") pickingRouteId: Int,
         @Query("pIdSeccionesTaller") sectionWorkshopId: Int?,
-        @Query("pIdSeccionesDestino") section_destination: Int?
+        @Query("pIdSeccionesDestino") sectionDestinationId: Int?
     ): Flowable<BulksByRouteResponse>
 
 

@@ -46,17 +46,13 @@ class LocationReferencesRepositoryImp(private val locationReferencesDataSource: 
         return locationReferencesDataSource.getIdReferences(token, idCompany, idSites, idMR, idReference)
     }
 
-    /**
-     * The write operation is routed to the data source method named getReferenceLocated; the
-     * repository name and the data source name differ, so search for both when tracing this call.
-     */
     override fun setReferenceLocated(
         receptionReference: ReceptionReferencia,
         listDeliveryNoteService: List<DeliveryNoteResponseLocatedDetail>
     ): Flowable<RequestLocatedReference> {
         // The delivery note list is passed through as given, so an empty list reaches the data
         // source unchanged.
-        return locationReferencesDataSource.getReferenceLocated(receptionReference, listDeliveryNoteService)
+        return locationReferencesDataSource.setReferenceLocated(receptionReference, listDeliveryNoteService)
     }
 
     override fun getDeliveryNotesPendingLocated(receptionReference: RecepcionReferencia): Flowable<DeliveryNoteLocatedPendingResponse> {

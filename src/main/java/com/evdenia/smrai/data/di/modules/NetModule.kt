@@ -20,7 +20,7 @@ class NetModule {
     @Provides
     fun providesRetrofitGetUrl(): Retrofit {
         // Connect, read and write each wait up to 600 seconds, ten minutes, before failing.
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
             .connectTimeout(600, TimeUnit.SECONDS)
             .readTimeout(600, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS)
@@ -28,10 +28,10 @@ class NetModule {
         // values added below.
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
-        okHttpClient.addInterceptor(logging)
+        okHttpClientBuilder.addInterceptor(logging)
 
         // Added after the logger, so the logger sees the request before these headers are added.
-        okHttpClient.addInterceptor(object : Interceptor {
+        okHttpClientBuilder.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
                 val requestBuilder = chain.request().newBuilder()
@@ -50,7 +50,7 @@ class NetModule {
                 return chain.proceed(requestBuilder.build())
             }
         })
-        val client = okHttpClient.build()
+        val client = okHttpClientBuilder.build()
         // Retrofit requires the base URL to end with a slash; relative endpoint paths resolve
         // under the api segment. The setting smrai.bootstrapUrl points it elsewhere (the stand-in).
         return Retrofit.Builder().baseUrl(System.getProperty("smrai.bootstrapUrl", "https://ws.example/api/")).client(client)

@@ -72,11 +72,10 @@ class LocationReferencesDataSource(
     }
 
     /**
-     * Despite the "get" name, this sends the reference together with its delivery-note list
-     * through setReferenceLocated. The pair is wrapped and converted by mapperRequest before
-     * sending.
+     * Sends the reference together with its delivery-note list. The pair is wrapped and converted
+     * by mapperRequest before sending.
      */
-    fun getReferenceLocated(
+    fun setReferenceLocated(
         receptionReference: ReceptionReferencia,
         listDeliveryNoteService: List<DeliveryNoteResponseLocatedDetail>
     ): Flowable<RequestLocatedReference> = receptionReferencesServices.setReferenceLocated(

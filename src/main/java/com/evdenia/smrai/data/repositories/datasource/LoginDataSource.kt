@@ -5,7 +5,7 @@ import com.evdenia.smrai.data.model.toCompanies
 import com.evdenia.smrai.data.model.toEmployees
 import com.evdenia.smrai.data.model.toLoginData
 import com.evdenia.smrai.data.model.toMainUrl
-import com.evdenia.smrai.data.model.toPermissionsBody
+import com.evdenia.smrai.data.model.toPermissionsResponse
 import com.evdenia.smrai.data.model.toSectionSites
 import com.evdenia.smrai.data.model.toSites
 import com.evdenia.smrai.data.network.LoginServices
@@ -113,7 +113,7 @@ class LoginDataSource(
             token = token,
             idCompanies = idCompanies,
             idSites = idSites,
-            idUser = idEmployees
+            idEmployees = idEmployees
         ).map {
             it.toSectionSites()
         }
@@ -129,7 +129,7 @@ class LoginDataSource(
         return loginServices.getWindowPermissions(
             permissionsWindowsBody = permissionsWindowsBody
         ).map {
-            it.toPermissionsBody()
+            it.toPermissionsResponse()
         }
     }
 }

@@ -136,31 +136,15 @@ class ReferencesInfoActivity : Hilt_ReferencesInfoActivity() {
 
         referencesInfoViewModel.rGetIdReference.observe(this) { response ->
             lastMr = idMRSelected
-            if (response.error.code.isNullOrEmpty()) {
-
-                // An empty or null result is treated as "not found"; the error description is
-                // preferred when the server supplies one.
-                if (response.result?.isNotEmpty() == true) {
-                    idReference = response.result!!
-                    binding.etReference.setText(idReference)
-                    // The resolved id replaces the typed text, so referenceSend (the typed value)
-                    // may no longer equal the field, and the next focus loss can send another
-                    // lookup.
-                    referencesInfoViewModel.getReferenceInfo(idMRSelected, idReference)
-                } else {
-
-                    showSimpleDialog(
-                        this,
-                        resources.getString(R.string.item_consult_references),
-                        response.error.description
-                            ?: getString(R.string.reference_not_found),
-                        resources.getString(R.string.accept),
-                        null,
-                        false
-                    )
-                }
-
-
+            // An error code, or an empty or null result, is treated as "not found"; the error
+            // description is preferred when the server supplies one.
+            if (response.error.code.isNullOrEmpty() && response.result?.isNotEmpty() == true) {
+                idReference = response.result!!
+                binding.etReference.setText(idReference)
+                // The resolved id replaces the typed text, so referenceSend (the typed value)
+                // may no longer equal the field, and the next focus loss can send another
+                // lookup.
+                referencesInfoViewModel.getReferenceInfo(idMRSelected, idReference)
             } else {
                 showSimpleDialog(
                     this,

@@ -118,8 +118,7 @@ class SplashScreenActivity : AppCompatActivity() {
             if (task.exception == null){
                 // A successful check goes to login unless an immediate update is available; the
                 // success listener below starts that update.
-                val info = if (task.isSuccessful) task.result else null
-                if (!(info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))) {
+                if (!(task.isSuccessful && task.result.isImmediateUpdate())) {
                     sendToLogin()
                 }
             } else {
@@ -182,7 +181,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // success. The complete listener skips sendToLogin when this listener starts an
         // immediate update.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if(appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
+            if(appUpdateInfo.isImmediateUpdate()){
                 // An immediate update is only requested when one is available and that type is
                 // allowed; its result arrives in activityResultLauncher.
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
@@ -190,6 +189,9 @@ class SplashScreenActivity : AppCompatActivity() {
         }
 
     }
+
+    private fun AppUpdateInfo.isImmediateUpdate() =
+        updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
 
     /**
      * Enviar a la actividad de Login

@@ -526,8 +526,9 @@ class PickingFragment : Hilt_PickingFragment() {
             }
         }
         // Only a positive piece-change answer sets isExchange. Nothing here sets it back to false;
-        // it is cleared after an exchange succeeds, on a route change or when fields are cleaned. An exchange part loads
-        // its delivery-note lines, which give the codes to collect; that observer focuses the location.
+        // it is cleared after an exchange succeeds, on a route change or when fields are cleaned.
+        // An exchange part loads its delivery-note lines, which give the codes to collect; that
+        // observer focuses the location.
         pickingViewModel.rPieceChange.observe(viewLifecycleOwner) {
             if (it) {
                 isExchange = true
@@ -597,10 +598,7 @@ class PickingFragment : Hilt_PickingFragment() {
         // so the new one is loaded; otherwise all fields are reset.
         pickingViewModel.rAddFinishOrClosePicking.observe(viewLifecycleOwner) {
             if (newPickingRoute != -1) {
-                isExchange = false
-                countForTransfer = 0
-                listExchangeCodes = arrayListOf()
-                listDeliveryNoteData = arrayListOf()
+                resetExchange()
                 fetchRouteReference()
             } else {
                 actualPickingRoute = -1
@@ -715,10 +713,7 @@ class PickingFragment : Hilt_PickingFragment() {
         binding.etConfirmLocation.setText("")
         binding.etConfirmUnits.setText("")
         isReferenceOk = false
-        isExchange = false
-        listExchangeCodes = arrayListOf()
-        listDeliveryNoteData = arrayListOf()
-        countForTransfer = 0
+        resetExchange()
         // actualPickingRoute is reset here as well as in the close observer, because cleanFields
         // is the common end state for a finished route.
         actualPickingRoute = -1
@@ -745,6 +740,14 @@ class PickingFragment : Hilt_PickingFragment() {
         binding.spinnerMR.setAdapter(emptySpinnerAdapter)
         binding.spinnerMR.setText("")
         binding.cbDiscardAll.isChecked = false
+    }
+
+    /** Forgets the exchange state of the last reference: its flag, codes, delivery-note lines and count. */
+    private fun resetExchange() {
+        isExchange = false
+        listExchangeCodes = arrayListOf()
+        listDeliveryNoteData = arrayListOf()
+        countForTransfer = 0
     }
 
     /**

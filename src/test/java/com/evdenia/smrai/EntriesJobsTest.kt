@@ -78,16 +78,20 @@ class EntriesJobsTest : AppTest() {
         return openRow(mainScreen(), R.id.entriesFragment, R.id.rv_entries_2, 0)
     }
 
+    /** The reception screen once MR VW and reference [code] show their two delivery-note lines. */
+    private fun receptionLines(suggest: Boolean, code: String) = reception(suggest).apply {
+        pick(R.id.spinnerCode, "VW")
+        enter(R.id.etReferenceReception, code)
+        rows(R.id.rvReferences, 2)
+        pause()
+    }
+
     private fun location(): LocationReferencesActivity = openRow(mainScreen(), R.id.entriesFragment, R.id.rv_entries_2, 1)
 
     @Test
     fun receive() {
-        val screen = reception(suggest = true)
-        screen.pick(R.id.spinnerCode, "VW")
         // The barcode of 1K0698151: its lines on notes A-1001 (10 units) and A-1002 (6, 2 received).
-        screen.enter(R.id.etReferenceReception, "8412345678905")
-        screen.rows(R.id.rvReferences, 2)
-        screen.pause()
+        val screen = receptionLines(suggest = true, "8412345678905")
         assertEquals("1K0698151", screen.findViewById<TextView>(R.id.etReferenceReception).text.toString())
         assertEquals("14.0", screen.findViewById<TextView>(R.id.etUnits).text.toString())
         screen.click(R.id.btnValidateReference)
@@ -101,11 +105,8 @@ class EntriesJobsTest : AppTest() {
     /** A tap on a suggested line keeps that line alone. */
     @Test
     fun tapASuggestedLine() {
-        val screen = reception(suggest = true)
-        screen.pick(R.id.spinnerCode, "VW")
-        screen.enter(R.id.etReferenceReception, "1K0698151")
+        val screen = receptionLines(suggest = true, "1K0698151")
         val rows = screen.rows(R.id.rvReferences, 2)
-        screen.pause()
         rows.tap(1)
         screen.pause()
         assertEquals(listOf(false, true), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<CheckBox>(R.id.cbReceptionReference).isChecked })
@@ -114,11 +115,8 @@ class EntriesJobsTest : AppTest() {
     /** Manual units: more than the chosen line holds, then what it holds (a new total); the bulk filter. */
     @Test
     fun manualUnitsAndBulk() {
-        val screen = reception(suggest = false)
-        screen.pick(R.id.spinnerCode, "VW")
-        screen.enter(R.id.etReferenceReception, "1K0698151")
+        val screen = receptionLines(suggest = false, "1K0698151")
         val rows = screen.rows(R.id.rvReferences, 2)
-        screen.pause()
         screen.type(R.id.etUnits, "5")
         screen.pause()
         rows.tap(1)

@@ -37,7 +37,7 @@ class EntriesState {
 val Warehouse.entries get() = area { EntriesState() }
 
 fun WarehouseServer.installEntries() {
-    on("GetMR_RecepcionReferenciasJSON", errorResult = emptyList<Any>()) {
+    on("GetMR_RecepcionReferenciasJSON", errorNull = true, errorResult = emptyList<Any>()) {
         val bulk = q("pCodBulto")
         mrsOf(lines(qi("pIdEmpresas"), qi("pIdCentros"), qi("pIdSecciones")).filter { it.received < it.units && (bulk.isEmpty() || it.bulk == bulk) })
     }

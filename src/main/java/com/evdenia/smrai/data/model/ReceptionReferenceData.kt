@@ -3,11 +3,11 @@ package com.evdenia.smrai.data.model
 import com.evdenia.smrai.domain.model.ReceptionReferences
 
 /**
- * Unlike the add response, the error here is passed to toError even when the server omits it.
+ * A missing or null _error becomes an empty error, so the list is still mapped.
  */
 fun ReceptionReferencesResponse.toReceptionReferences(): ReceptionReferences {
     return ReceptionReferences(
-        error = _error.toError(),
+        error = _error?.toError() ?: ErrorResponse("", "").toError(),
         receptionReferences = _result.map { it.mapperToReceptionReference() }
     )
 }

@@ -9,9 +9,11 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evdenia.smrai.ui.locationsinfo.LocationsInfoActivity
+import com.evdenia.smrai.ui.login.LoginActivity
 import com.evdenia.smrai.ui.main.MainActivity
 import com.evdenia.smrai.ui.printlabels.PrintLabelsActivity
 import com.evdenia.smrai.ui.referencesinfo.ReferencesInfoActivity
+import com.evdenia.smrai.ui.splashscreen.SplashScreenActivity
 import com.evdenia.smrai.ui.transferreferences.TransferReferencesActivity
 import com.evdenia.smrai.utils.GeneralLoading
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.installSeveral
 
 /** The Several jobs, transfer, reference and location info and label reprints, from the main screen's Several tab against the stand-ins. */
 class SeveralJobsTest : AppTest() {
@@ -133,6 +136,9 @@ class SeveralJobsTest : AppTest() {
 
     @Test
     fun referenceInfo() {
+        // From the app's start, which starts the crash reporting that a server error goes to.
+        start<SplashScreenActivity>()
+        next<LoginActivity>()
         val screen = several<ReferencesInfoActivity>(1)
         screen.choose(R.id.spinnerCode, "VW")
         screen.enter(R.id.etReference, "8412345678905")
@@ -141,6 +147,14 @@ class SeveralJobsTest : AppTest() {
         assertEquals("Front brake pads", screen.findViewById<TextView>(R.id.etDescription).text.toString())
         screen.enter(R.id.etReference, "7701208174")
         assertEquals(screen.getString(R.string.reference_not_found), dialogMessage())
+        // A server error is shown as well; the stand-in's endpoints are restored after.
+        server.on("ConsultarReferencias") { error("down") }
+        try {
+            screen.enter(R.id.etReference, "1K0698151")
+            assertEquals("HTTP 500 Internal Server Error", dialogMessage())
+        } finally {
+            server.installSeveral()
+        }
     }
 
     @Test

@@ -117,14 +117,13 @@ class ReferencesInfoViewModel @Inject constructor(
             .subscribeBy(
                 onError = {
                     this.loadingState.value = false
-                    // Matched server errors are only reported, not posted as a failure
+                    // Matched server errors are reported, and every error is posted as a failure
                     if ((it is HttpException) && getServerErrorsList().any { regex -> it.message?.let { message -> regex.containsMatchIn(message) } == true }) {
                         sendReportToBugSnag(it)
-                    } else {
-                        // Unlike the other two calls, this has no toString() fallback, so an error
-                        // without a message posts null to rFailGetReferenceInfo.
-                        responseFailedGetReferenceInfo.value = it.message
                     }
+                    // Unlike the other two calls, this has no toString() fallback, so an error
+                    // without a message posts null to rFailGetReferenceInfo.
+                    responseFailedGetReferenceInfo.value = it.message
                 },
                 onNext = {
                     this.loadingState.value = false

@@ -1,6 +1,7 @@
 package com.evdenia.smrai
 
 import android.widget.AutoCompleteTextView
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evdenia.smrai.data.AppPreferences
 import com.evdenia.smrai.ui.login.LoginActivity
@@ -51,6 +52,7 @@ class SessionJobsTest : AppTest() {
         next<UserPreferencesActivity>()
         assertEquals(1, AppPreferences.userId)
         assertTrue(AppPreferences.token in server.warehouse.tokens)
+        assertFalse("ana123" in PreferenceManager.getDefaultSharedPreferences(app).all.values)
         // With preferences saved, the next log-in opens the main screen.
         AppPreferences.companyId = 1
         logIn(configured(), "ana", "ana123")

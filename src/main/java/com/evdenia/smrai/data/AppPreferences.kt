@@ -52,9 +52,9 @@ object AppPreferences {
         get() = preferences?.getString(USER_NAME, "")
         set(value) = preferences?.edit { putString(USER_NAME, value) }!!
 
-    var userPassword: String?
-        get() = preferences?.getString(USER_PASSWORD, "")
-        set(value) = preferences?.edit { putString(USER_PASSWORD, value) }!!
+    // Kept in memory only, never written to the preferences file; a copy an earlier version wrote is removed.
+    var userPassword: String? = ""
+        set(value) { field = value; preferences?.edit { remove(USER_PASSWORD) }!! }
 
     var userId: Int
         get() = preferences?.getInt(USER_ID, -1) ?: -1
